@@ -1,0 +1,43 @@
+package cn.evvitra.ad.inland.ad;
+
+import cn.evvitra.ad.inland.ad.view.active.EvvitraAdClosedView;
+
+/**
+ * Both close events report the host's play position to the owner's listener. Nothing is sent if
+ * the callback or the listener is null.
+ */
+public final class AdClosedListenerAdapter implements
+        EvvitraAdClosedView.AdClosedListener {
+    public final ActiveAdView host;
+    public final AdCloseTarget callback;
+
+    public AdClosedListenerAdapter(
+            ActiveAdView host,ActiveAdCloseHandler callback) {
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClosed() {
+        if (callback != null) {
+            int playPosition = host.playPosition;
+            // The callback must be an ActiveAdCloseHandler and the listener an
+            // ActiveAdLoader.Callback, or the casts throw.
+            ActiveAdListener listener = ((ActiveAdCloseHandler) callback).owner.listener;
+            if (listener != null) {
+                ((ActiveAdLoader.Callback) listener).onAdClose(playPosition);
+            }
+        }
+    }
+
+    @Override
+    public void onCloseRequested(boolean isCloseOnly) {
+        if (callback != null) {
+            int playPosition = host.playPosition;
+            ActiveAdListener listener = ((ActiveAdCloseHandler) callback).owner.listener;
+            if (listener != null) {
+                ((ActiveAdLoader.Callback) listener).onAdClose(playPosition);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cn.evvitra.ad.inland.ad;
+
+import cn.evvitra.ad.inland.ad.view.video.EvvitraVideoEndCardView;
+import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+
+/**
+ * Forwards end-card actions to the callback, which must be a VideoAdEventListener or the casts
+ * throw. Nothing is sent when the callback is null.
+ */
+public final class EndCardListenerAdapter implements EvvitraVideoEndCardView.EndCardActionListener {
+
+    public final InterstitialVideoContainer endCardOwner;
+    public final VideoAdCallback callback;
+
+    public EndCardListenerAdapter(InterstitialVideoContainer endCardOwner, VideoAdCallback callback) {
+        this.endCardOwner = endCardOwner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onEndCardButtonClick(EvvitraADClickType clickType) {
+        if (callback != null) {
+            ((VideoAdEventListener) callback).onEndCardButtonClick(clickType);
+        }
+    }
+
+    @Override
+    public void onEndCardAdClick(EvvitraADClickType clickType) {
+        if (callback != null) {
+            ((VideoAdEventListener) callback).onEndCardAdClick(clickType);
+        }
+    }
+
+    @Override
+    public void onAdClose() {
+        if (callback != null) {
+            // The close reports the video layout's play position at the moment the end card
+            // closes.
+            int playPosition = endCardOwner.videoLayout.getCurrent();
+            ((VideoAdEventListener) callback).onEndCardClose(playPosition);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cn.evvitra.ad.inland.ad;
+
+import android.view.View;
+
+import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+
+/**
+ * 信息流广告点击监听
+ */
+public final class FeedAdClickListener implements View.OnClickListener {
+    public final FeedAdLayout adView;
+    public final ViewClickTracker adData;
+
+    public FeedAdClickListener(FeedAdLayout view, ViewClickTracker data) {
+        this.adView = view;
+        this.adData = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The reported target is the layout's current click target. It must be non-null whenever a
+        // listener is set.
+        ClickTarget title = FeedAdLayout.getClickTarget(adView);
+        if (FeedAdLayout.getAdListener(adView) != null) {
+            ((FeedAdCallback) FeedAdLayout.getAdListener(adView)).onAdClick(
+                    new EvvitraADClickType("click", adData.getClickInfo(), "main", "button", title.toString()));
+        }
+    }
+}

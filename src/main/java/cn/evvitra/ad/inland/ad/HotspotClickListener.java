@@ -1,0 +1,31 @@
+package cn.evvitra.ad.inland.ad;
+
+import android.view.View;
+
+import cn.evvitra.ad.inland.ad.reward.model.EvvitraVideoAdDetailBottomView;
+import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+
+/**
+ * 热点监听
+ */
+public final class HotspotClickListener implements View.OnClickListener {
+
+    public final EvvitraVideoAdDetailBottomView view;
+    public final ViewClickTracker adData;
+
+    public HotspotClickListener(EvvitraVideoAdDetailBottomView view, ViewClickTracker data) {
+        this.view = view;
+        this.adData = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reports a hotspot click with an empty target. Without a bottom-view listener the click
+        // is dropped.
+        if (EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view) != null) {
+            ((BottomViewCallback) EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view))
+                    .onHotspotClick(new EvvitraADClickType("click", adData.getClickInfo(),
+                            "main", "hotsplot", ""));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellavel.smysbfq.module.dialog
+
+import androidx.annotation.LayoutRes
+import com.mellavel.smysbfq.BR
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.data.bean.ShareBean
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import listener.OnItemClickListener
+
+/**
+ * Every row uses item_share_layout whatever the viewType, with the ShareBean bound to BR.item.
+ */
+class ShareAdapter(
+	data: ItemCallbackWithData<ShareBean> ,
+	itemClickHandler: OnItemClickListener <ShareBean>)
+    : CommonAdapter<ShareBean>(data, BR.item, itemClickHandler = itemClickHandler){
+	@LayoutRes
+	override fun getItemLayoutId(viewType: Int): Int = R.layout.item_share_layout
+}

@@ -1,0 +1,216 @@
+package com.mellavel.smysbfq.module.home_page.loading.showtip
+
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.smysbfq.BR
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.data.bean.DialogLogo
+import com.mellavel.smysbfq.databinding.FragmentDiaLogTipBinding
+import com.mellavel.smysbfq.module.base.MYBaseFragment
+import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
+import com.mellavel.smysbfq.util.view.VerifyCodeEditText
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import keyboard.KeyboardUtils
+import listener.OnItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.PrefStore
+import screen.ScreenUtils
+import toast.ToastUtil
+import kotlin.system.exitProcess
+
+class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipViewModel>() {
+    private val mViewModel: DiaLogTipViewModel by viewModel()
+
+    override fun getViewModel(): DiaLogTipViewModel {
+        return mViewModel
+    }
+
+    companion object {
+        fun onNotarizeClick(fragment: DiaLogTipFragment, it: View) {
+            fragment.apply {
+                val selectedPosition = mViewModel.selectedPosition.value
+
+                if (selectedPosition == -1) return@apply
+                // 禁用所有图标组件
+                mViewModel.disableComponents(mViewModel.logoComponents)
+
+                // 启用新选中的组件
+                mViewModel.enableComponent(mViewModel.logoComponents[selectedPosition!!])
+                //保存选择的图标状态
+                PrefStore("file6").putInt("icon_status", selectedPosition)
+
+                ToastUtil.show(
+                    this,
+                    "正在设置图标及应用名,请退出桌面查看"
+                )
+                //退出应用
+                Handler().postDelayed({ exitApp() }, 2000)
+            }
+        }
+
+        private fun exitApp() {
+            exitProcess(0)
+        }
+    }
+
+    fun exitToHome() {
+        HomeTabActivity.start(this)
+        activity?.finish()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun initLogoDialog() {
+        val list = arrayListOf(
+            DialogLogo(
+                R.drawable.ic_launcher,
+                ObservableBoolean(
+                    false
+                )
+            ),
+            DialogLogo(R.drawable.ic_start_night_morning_svg),
+            DialogLogo(R.drawable.ic_start_day_culture_svg),
+            DialogLogo(R.drawable.ic_start_day_class_svg),
+            DialogLogo(R.drawable.ic_start_day_lesson_svg),
+            DialogLogo(R.drawable.ic_start_day_preparation_svg),
+            DialogLogo(R.drawable.ic_start_day_breakfast_svg),
+            DialogLogo(R.drawable.ic_start_night_study_svg),
+            DialogLogo(R.drawable.ic_start_night_sleep_svg)
+        )
+        val selectedItem = MutableLiveData(list[0])
+        //密码
+        mViewBinding.dialogPassword.setText(mViewModel.password.value)
+        mViewBinding.hand2.visibility = View.GONE
+        mViewBinding.recyclerView.adapter =
+            object :
+                CommonAdapter<DialogLogo>(
+                    ListHelper.getSimpleItemCallback(),
+                    BR.item,
+                    18, onItemClick = LogoClickListener(
+                        fragment = this, data = selectedItem
+                    )
+                ) {
+                override fun getLayoutId(viewType: Int): Int {
+                    return R.layout.item_start_image
+                }
+            }
+        (mViewBinding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(list)
+
+        mViewBinding.dialogNotarize.setOnClickListener { onNotarizeClick(it = it, fragment = this) }
+
+    }
+
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    @SuppressLint("SetTextI18n")
+    fun initVerifyCode() {
+        mViewBinding.verifyCode.setOnVerifyCodeChangedListener(object :
+            VerifyCodeEditText.OnVerifyCodeChangedListener {
+            override fun beforeCodeChanged(
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            override fun onCodeEntered(s: CharSequence) {
+                if (mViewModel.password.value == "") {
+                    mViewModel.password.value = s.toString()
+                    mViewBinding.verifyCode.setText("")
+                    mViewBinding.dialogSetPasswordHint.text = "请确认4位数字密码"
+                } else if (mViewModel.password.value == s.toString()) {
+                    //保存密码
+                    PrefStore("file6").putString("file_password", mViewModel.password.value)
+                    KeyboardUtils.hideKeyboard(requireActivity())
+                    mViewModel.step.value = mViewModel.step.value?.plus(1)
+                } else {
+                    //通知 两次密码输入不一致，请重新输入
+                    mViewBinding.dialogSetPasswordHint.text = "两次密码输入不一致，请重新输入"
+
+                    //验证码输入错误，设置抖动动画
+                    // 属性动画
+                    val valueAnimator = ObjectAnimator.ofPropertyValuesHolder(
+                        mViewBinding.verifyCode,
+                        PropertyValuesHolder.ofFloat(
+                            "translationX",
+                            0f,
+                            10f,
+                            0f
+                        ),  // X轴平移
+                        PropertyValuesHolder.ofFloat(
+                            "scaleX",
+                            1f,
+                            1.1f,
+                            1f
+                        ),  // X轴缩放
+                        PropertyValuesHolder.ofFloat(
+                            "scaleY",
+                            1f,
+                            1.1f,
+                            1f
+                        )  // Y轴缩放
+                    )
+                    // 动画时长
+                    valueAnimator.duration = 50L
+                    // 动画重复次数
+                    valueAnimator.repeatCount = 5
+                    valueAnimator.start()// 开启动画
+                    mViewBinding.verifyCode.setText("")
+                    mViewModel.password.value = ""
+                }
+            }
+        })
+    }
+
+    fun onPasswordSet() {
+        mViewModel.step.value = mViewModel.step.value?.plus(1)
+        KeyboardUtils.showKeyboard(mViewBinding.verifyCode)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // ViewModel绑定
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.u("")
+
+        ScreenUtils.setScreenOrientation(requireActivity())
+        ScreenUtils.hideSystemBars(activity)
+
+        initVerifyCode()
+        initLogoDialog()
+    }
+
+    override fun isTopBarVisible(): Boolean = false
+
+    class LogoClickListener(val fragment: DiaLogTipFragment, val data: MutableLiveData<DialogLogo>) : OnItemClickListener<DialogLogo> {
+
+        override fun onItemClick(
+            itemView: View,
+            view: View,
+            item: DialogLogo,
+            position: Int
+        ) {
+            fragment.apply {
+                mViewBinding.hand1.visibility = View.GONE
+                mViewBinding.hand2.visibility = View.VISIBLE
+                //固定按钮颜色
+                mViewBinding.dialogNotarize.setBackgroundColor(Color.parseColor("#8B3DD9"))
+                data.value?.selectStatus?.set(false)
+                item.selectStatus.set(true)
+                data.value = item
+                mViewModel.selectedPosition.value = position
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.mellavel.smysbfq.module.home_page.localvideo
+
+import android.app.Application
+import com.mellavel.smysbfq.data.bean.LocalVideoModel
+import com.mellavel.smysbfq.module.base.MYBaseListViewModel
+import io.reactivex.rxjava3.functions.Consumer
+import k.i_2
+
+class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideoModel>(app) {
+
+
+    /**
+     * Appends each emitted batch to the shared list; an emission that is not an ArrayList of
+     * LocalVideoModel makes the cast throw.
+     */
+    private class ListCollector(private val list: ArrayList<LocalVideoModel>) : Consumer<Any?> {
+        override fun accept(o: Any?) {
+
+            addAll(o as ArrayList<LocalVideoModel>)
+        }
+
+
+        fun addAll(items: ArrayList<LocalVideoModel>) {
+            for (item in items) {
+                list.add(item)
+            }
+        }
+    }
+
+    override suspend fun a(): List<LocalVideoModel> {
+        val list = ArrayList<LocalVideoModel>()
+        // blockingForEach holds the thread until the stream completes, so the list is complete
+        // when returned.
+        i_2.a(T()).blockingForEach(ListCollector(list))
+        return list
+    }
+
+}

@@ -1,0 +1,404 @@
+package com.mellavel.smysbfq.module.home_page.privacy_video
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import callback.ImageListCallback
+import com.mellavel.smysbfq.MyApplication
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
+import com.mellavel.smysbfq.data.bean.PrivacyVideo
+import com.mellavel.smysbfq.databinding.DialogVipAdLayoutBinding
+import com.mellavel.smysbfq.databinding.PrivacyVideoFragmentListBinding
+import com.mellavel.smysbfq.module.base.MYBaseListFragment
+import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.permission.PermissionHelper
+import com.rainy.dialog.bindDialog
+import engine.ImageEngineProvider
+import fileutil.FileUtil
+import logging.Logger
+import media.ImageItem
+import mimetype.MediaMimeType
+import org.koin.android.viewmodel.ext.android.viewModel
+import picker.ImagePickerBuilder
+import state.PageStateConfig
+import toast.ToastUtil
+import java.io.File
+import java.util.Date
+
+class PrivacyVideoListFragment :
+    MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
+
+    companion object Launcher {
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(PrivacyVideoListFragment::class.java)
+        }
+    }
+
+    private val viewModel: PrivacyVideoListViewModel by viewModel()
+
+    // 23 和 18 为列表项的数据绑定变量 id
+    private val adapter: CommonAdapter<PrivacyVideo> =
+        createCommonAdapter(23, R.layout.privacy_video_fragment_list_item, 18)
+
+    override fun getMViewModel(): PrivacyVideoListViewModel = viewModel
+
+    override fun getPageStateConfig(): PageStateConfig.Builder {
+        return super.getPageStateConfig().apply { setLayoutRes(R.layout.privacy_video_fragment) }
+    }
+
+    /**
+     * No paging; the whole list comes from one load.
+     */
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun getListAdapter(): CommonAdapter<PrivacyVideo> = adapter
+
+    override fun shouldAutoLoad(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.page = this@PrivacyVideoListFragment
+        mViewBinding.viewModel = getMViewModel()
+        // Auto-load is off, so the list is fetched explicitly here.
+        getMViewModel().getData()
+        // Show the interstitial once after a reward ad was dismissed, then clear the flag.
+        if (MyApplication.rewardAdDismiss.value == true) {
+            showInterstitialAd("video_inter") {
+                MyApplication.rewardAdDismiss.value = false
+            }
+        }
+        // Three-column grid.
+        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        // Swipe-to-refresh is disabled while selecting, so a refresh cannot reset the list
+        // mid-selection.
+        getMViewModel().hasSelection.observe(viewLifecycleOwner) { selected ->
+            getSwipeRefreshLayout()?.isEnabled = !selected
+        }
+        // 加载原生广告
+        mViewBinding.adContainer.let { loadNativeAd("video_page_native", it) }
+    }
+
+    override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
+        //处理选择
+        if (getMViewModel().hasSelection.value == true) {
+            t.isSelect.set(!t.isSelect.get())
+            // Recompute after each toggle: true when zero or one item is selected.
+            getMViewModel().isSingleOrNoneSelected.value = getMViewModel().items.filter { it.isSelect.get() }.size <= 1
+            // True when at least one item is selected; export and delete require this.
+            getMViewModel().isEmptyState.value = getMViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+            // 2. 判断是否全选
+            val isAllSelected = getMViewModel().items.all { it.isSelect.get() }
+            // Tracks "all selected", which onSelectAllClick reads to choose select or clear.
+            getMViewModel().isEditMode.value = isAllSelected
+            return
+        }
+
+        // 处理播放
+        if (AdOptionUtil.isAdFree()) {
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            return
+        } else if (!AdOptionUtil.isAdEnabled("set_password_reward")) {
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            return
+        }
+
+        // 创建弹窗
+        bindDialog<DialogVipAdLayoutBinding> {
+            // Dialog 配置
+            bindingView(R.layout.dialog_vip_ad_layout)
+            widthPercent(0.8f)
+            heightPercent(0.8f)
+            // The dialog can close only through its buttons or the countdown.
+            isTouchOutside(false)
+            isBackCancelable(false)
+
+
+            // Binding 配置
+            onBinding { binding, dialog ->
+                binding.lifecycleOwner = this@bindDialog
+                binding.countDown = getMViewModel().countdown
+
+                // When the countdown ends, the reward ad runs only if the dialog is still showing,
+                // so a cancelled or dismissed dialog never triggers playback.
+                getMViewModel().runWithCountdown {
+                    if (dialog != null && dialog.isShowing) {
+                        runAfterReward("video_reward") {
+                            VideoPlayerActivity.start(
+                                this@PrivacyVideoListFragment,
+                                t.imgUrl!!
+                            )
+                        }
+                        dialog.dismiss()
+                    }
+                }
+
+                binding.onClickCancelListener = View.OnClickListener {
+                    // Reset the countdown before closing so its callback cannot fire afterwards.
+                    getMViewModel().resetCountdown()
+                    dialog?.cancel()
+                }
+                binding.onClickLookAdListener = View.OnClickListener {
+                    // Reset the countdown so the timed path does not start a second reward run.
+                    getMViewModel().resetCountdown()
+                    runAfterReward("video_reward") {
+                        VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+                    }
+                    dialog?.dismiss()
+                }
+            }
+        }.drawDialog(requireActivity())
+    }
+
+    //切换编辑模式
+    fun switchEditMode() {
+        // Empty list: only a toast, selection mode is not entered.
+        if (getMViewModel().items.size == 0) {
+            ToastUtil.show(this, "这里什么都没有哦~")
+            return
+        }
+        // hasSelection must already hold a value; this flips selection mode.
+        getMViewModel().hasSelection.value = !getMViewModel().hasSelection.value!!
+        if (getMViewModel().hasSelection.value == true) {
+            // Entering selection mode preselects the first item and shows every item's checkbox.
+            getMViewModel().items[0].isSelect.set(true)
+            getMViewModel().items.map { it.selectStatus.set(true) }
+        } else {
+            // Leaving selection mode hides the checkboxes and clears every selection.
+            getMViewModel().items.map {
+                it.selectStatus.set(false)
+                it.isSelect.set(false)
+            }
+        }
+    }
+
+    fun onCancelSelectClick(view: View) {
+        getMViewModel().isLoading.value = false
+    }
+
+    fun onImportClick() {
+        requestImport()
+    }
+
+    //全选
+    fun onSelectAllClick(view: View) {
+        if (getMViewModel().isEditMode.value == true) {
+            getMViewModel().isEditMode.value = false
+            getMViewModel().items.forEach {
+                it.isSelect.set(false)
+            }
+        } else {
+            getMViewModel().isEditMode.value = true
+            getMViewModel().items.forEach {
+                it.isSelect.set(true)
+            }
+        }
+    }
+
+    fun requestImport() {
+        /// 选择 如果是选择状态 啥也不作
+        if (getMViewModel().hasSelection.value == true) {
+            return
+        }
+        /**存放导入文件的路径**/
+        val homeFileDir =
+            requireActivity().getExternalFilesDir("Test/VIDEO")
+        // Denial does nothing; on grant, the view model's own storage request runs before the
+        // picker opens.
+        PermissionHelper.request(
+            this,
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "文件存储的读写权限:用于将本地图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。",
+            "未获得权限无法使用上述功能", {}) {
+            //结果回调
+            val activity = requireActivity()
+            getMViewModel().requestStoragePermission(activity) {
+                ImagePickerBuilder.create(this)
+                    .openGallery(MediaMimeType.ofVideo())
+                    .setImageEngine(ImageEngineProvider.create())
+                    .setMaxSelectNum(3)
+                    .forResult(object : ImageListCallback<ImageItem> {
+                        override fun onResult(imgList: ArrayList<ImageItem>) {
+                            for (i in imgList.indices) {
+                                // Loading is shown once per picked item. It is hidden from the
+                                // delete-source dialog, whichever button is chosen, or from
+                                // onCancel.
+                                getMViewModel().showLoading("正在导入中,请稍后")
+                                //系统获取
+                                getMViewModel().execute {
+                                    getMViewModel().getSystemFilePath(requireContext(), imgList[i]!!.availablePath)
+                                }.onSuccess { path ->
+                                    //获取结果
+                                    val file = File(path)
+                                    val originalPath =
+                                        homeFileDir!!.absolutePath + "/" + file.name
+                                    val copyFile = File(originalPath)
+                                    getMViewModel().execute {
+                                        FileUtil.copy(file, copyFile) { true }
+                                    }.onSuccess {
+                                        //copy 结果回调
+                                        val date = Date()
+                                        // The record keeps both the resolved system path and the
+                                        // private copy's path, stamped with the current time in
+                                        // milliseconds.
+                                        PrivacyVideo(
+                                            date.time,
+                                            path,
+                                            copyFile.absolutePath,
+                                            file.name
+                                        ).save()
+                                        // Refresh and the delete-source prompt run once, from the
+                                        // success callback of the last picked item only.
+                                        if (i == imgList.size - 1) {
+                                            getMViewModel().refresh()
+                                            ConfirmDialogUtil.show(
+                                                requireActivity(),
+                                                "温馨提示",
+                                                "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                                                "确定",
+                                                "保留"
+                                            ) {
+                                                if (it) {
+                                                    // Each picked item's system path is resolved again
+                                                    // here, not taken from the import pass.
+                                                    imgList.map {
+                                                        getMViewModel().execute {
+                                                            getMViewModel().getSystemFilePath(
+                                                                requireContext(),
+                                                                it!!.availablePath
+                                                            )
+                                                        }.onSuccess { sourcePath ->
+                                                            // 如果源文件存在则删除
+                                                            val originalFile = File(sourcePath)
+                                                            // The source may already be gone, so delete only
+                                                            // when it still exists.
+                                                            if (originalFile.exists()) {
+                                                                FileUtil.delete(originalFile)
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                getMViewModel().hideLoading()
+                                            }
+                                        }
+                                    }.onError {
+                                        Logger.error(it)
+                                    }
+                                }.onError {
+                                    Logger.error(it)
+                                }
+                            }
+                        }
+
+                        override fun onCancel() {
+                            getMViewModel().hideLoading()
+                        }
+                    })
+            }
+
+        }
+    }
+
+    //导出选中的文件
+    fun exportSelected() {
+        //没有选中的文件 ，啥也不干
+        if (getMViewModel().isEmptyState.value != true) return
+        //获取到所有选中的文件
+        val list = getMViewModel().items.filter { it.isSelect.get() }
+        //list 大于3个提示 需要分多次导出
+        if (list.size > 3) {
+            ToastUtil.show(this, "最大只能同时导出3个视频!")
+            return
+        }
+        //导出文件提示
+        ConfirmDialogUtil.show(
+            requireActivity(),
+            "温馨提示?",
+            "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。",
+            "确认",
+            "取消"
+        ) {
+            if (it) {
+                getMViewModel().showLoading("正在恢复中,请稍后...")
+                // 获取指定的私密视频 单个或多个也行
+                val list = getMViewModel().items.filter { it.isSelect.get() }
+                for (i in list.indices) {
+                    getMViewModel().execute {
+                        FileUtil.copy(File(list[i].imgUrl), File(list[i].imgInitialUrl)) { true }
+                    }.onSuccess {
+                        //通知媒体库扫描导出的文件
+                        if (it == true) {
+                            val data1 = Uri.fromFile(File(list[i].imgInitialUrl))
+                            requireContext().sendBroadcast(
+                                Intent(
+                                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                    data1
+                                )
+                            )
+                        }
+                        // Loading is hidden and the list refreshed when the last selected item's
+                        // copy succeeds.
+                        if (i == list.size - 1) {
+                            getMViewModel().hideLoading()
+                            getMViewModel().refresh()
+                            ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
+                        }
+                    }.onError {
+                        Logger.error(it)
+                    }
+
+                }
+            }
+        }
+
+
+    }
+
+    fun onCloseClick(view: View) {
+        closePage()
+    }
+
+    //删除选中的
+    fun deleteSelected() {
+        //没有选中的文件 ，啥也不干
+        if (getMViewModel().isEmptyState.value != true) return
+        //删除文件提示
+        ConfirmDialogUtil.show(
+            requireActivity(),
+            "删除文件",
+            "删除文件无法恢复,是否确认将文件从应用里删除",
+            "确认",
+            "取消"
+        ) {
+            if (it) {
+                getMViewModel().showLoading("正在删除中,请稍后...")
+                // 获取指定的私密视频 单个或多个也行
+                val list = getMViewModel().items.filter { it.isSelect.get() }
+                for (i in list.indices) {
+                    getMViewModel().execute {
+                        FileUtil.delete(File(list[i].imgUrl))
+                    }.onSuccess {
+                        // The stored record is removed only after its private file is deleted.
+                        list[i].delete()
+                        if (i == list.size - 1) {
+                            getMViewModel().hideLoading()
+                            getMViewModel().refresh()
+                            ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")
+                        }
+                    }.onError {
+                        Logger.error(it)
+                    }
+                }
+            }
+        }
+    }
+}

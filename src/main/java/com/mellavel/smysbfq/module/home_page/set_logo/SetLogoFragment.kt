@@ -1,0 +1,143 @@
+package com.mellavel.smysbfq.module.home_page.set_logo
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import com.mellavel.smysbfq.MyApplication
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.databinding.DialogVipAdLayoutBinding
+import com.mellavel.smysbfq.databinding.FragmentSetLogoBinding
+import com.mellavel.smysbfq.module.base.MYBaseFragment
+import com.welsalia.base.util.f_2
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.util.a_2
+import com.rainy.dialog.bindDialog
+import l5.g_2
+import org.koin.android.viewmodel.ext.android.viewModel
+import p6.b
+import kotlin.system.exitProcess
+
+class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>() {
+    override val viewModel: SetLogoViewModel by viewModel()
+
+
+
+    companion object {
+
+        fun navigateTo(any: Any) {
+            f_2.g(any).e(SetLogoFragment::class.java)
+        }
+    }
+
+    val loginResultLauncher by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(
+            requireActivity().activityResultRegistry
+        )
+    }
+
+    val vipResultLauncher by lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(
+            requireActivity().activityResultRegistry
+        )
+    }
+
+    @SuppressLint("SuspiciousIndentation")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        g_2.o(activity)
+        g_2.j(activity)
+
+        m().viewModel = viewModel
+
+        m().page = this
+        m().lifecycleOwner = this@SetLogoFragment.viewLifecycleOwner
+        viewModel.logos.get(b("file6").b("icon_status", 0))
+        // The selected logo is looked up by the stored "icon_status" index, with 0 as the
+        // fallback.
+        viewModel.selectedLogo.value = viewModel.logos.get(b("file6").b("icon_status", 0))
+        lifecycle.addObserver(loginResultLauncher)
+        lifecycle.addObserver(vipResultLauncher)
+        // inter_Lock is set back to false only inside the callback. While the callback has not
+        // run, the flag stays true.
+        if (MyApplication.inter_Lock.value == true){
+            N("set_logo_inter"){
+                MyApplication.inter_Lock.value = false
+            }
+        }
+
+    }
+    override val isAdEnabled = false
+    fun showRewardOrVipDialog() {
+        if (a_2.c()) {
+            viewModel.showSetLogoDialog(
+                requireActivity()
+            ) {
+                // The process ends 2000 ms after the set-logo dialog's callback runs, so anything
+                // not stored by then is lost. The same delayed exit follows every path below.
+                Handler().postDelayed({
+                    exitProcess(0)
+                }, 2000L)
+            }
+        } else if (!a_2.a("set_logo_reward")) {
+            viewModel.showSetLogoDialog(
+                requireActivity()
+            ) {
+                Handler().postDelayed({
+                    exitProcess(0)
+                }, 2000L)
+            }
+        } else {
+            bindDialog<DialogVipAdLayoutBinding> {
+                J(R.layout.dialog_vip_ad_layout)
+                C(0.8f)
+                w(0.8f)
+                t(false)
+                u(false)
+                I { binding, dialog ->
+                    binding.lifecycleOwner = this@bindDialog
+                    binding.countDown = viewModel.countdown
+                    viewModel.runWithCountdown {
+                        // The countdown can finish after the dialog was cancelled or dismissed.
+                        // This check keeps a closed dialog from still opening the reward ad.
+                        if (dialog?.isShowing == true) {
+                            showRewardAd("set_logo_reward") {
+                                viewModel.showSetLogoDialog(
+                                    requireActivity()
+                                ) {
+                                    Handler().postDelayed({
+                                        exitProcess(0)
+                                    }, 2000L)
+                                }
+                            }
+                            dialog.dismiss()
+                        }
+                    }
+                    // Both buttons reset the countdown before closing the dialog. Once the dialog
+                    // is closed, the isShowing check above keeps the countdown from opening the ad
+                    // a second time.
+                    binding.onClickCancelListener = View.OnClickListener {
+                        viewModel.resetCountdown()
+                        //点击取消，关闭弹窗
+                        dialog?.cancel()
+
+                    }
+                    binding.onClickLookAdListener = View.OnClickListener {
+                        viewModel.resetCountdown()
+                        showRewardAd("set_logo_reward") {
+                            viewModel.showSetLogoDialog(
+                                requireActivity()
+                            ) {
+                                Handler().postDelayed({
+                                    exitProcess(0)
+                                }, 2000L)
+                            }
+                        }
+                        dialog?.dismiss()
+                    }
+                }
+            }.G(requireActivity())
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.mellavel.smysbfq.module.home_tab
+
+import android.content.Context
+import android.graphics.Color
+import androidx.fragment.app.FragmentManager
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.module.home_page.HomePageFragment
+import com.mellavel.smysbfq.module.mine.MineFragment
+import com.mellavel.smysbfq.module.wallpager.WallpagerListFragment
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import u.c_2
+
+/**
+ * Both nullable arguments go through !!, so passing null throws NullPointerException on
+ * construction.
+ */
+class HomeTabConfig(tabHost: StableFragmentTabHost?,
+                    fragmentManager: FragmentManager?,
+                    context: Context) : c_2(tabHost!!, fragmentManager!!, context) {
+    /**
+     * #AARRGGBB form; the FF alpha makes it fully opaque.
+     */
+    private val highlightColor = Color.parseColor("#FFDCFB8A")
+
+    override fun m(): Int {
+        return highlightColor
+    }
+
+    // Drawable resource ids
+    private val tabIcons: Array<Int> = arrayOf(2131231574, 2131231579, 2131231577)
+
+    // Drawable resource ids
+    private val tabIconsSelected: Array<Int> = arrayOf(2131231575, 2131231580, 2131231578)
+
+    // String resource ids
+    private val tabTitles: Array<Int> = arrayOf(
+        2131821101,
+        2131821102,
+        2131821100,
+    )
+
+    /**
+     * Array order sets tab indices 0, 1, 2; icons, selected icons and titles must keep the same
+     * length and order.
+     */
+    override fun h(): Array<Class<*>> {
+        return arrayOf(HomePageFragment::class.java, WallpagerListFragment::class.java, MineFragment::class.java)
+    }
+
+    override fun j(): Array<Int> {
+        return tabIcons
+    }
+
+    override fun n(): Array<Int> {
+        return tabIconsSelected
+    }
+
+    override fun o(): Array<Int> {
+        return tabTitles
+    }
+
+    /**
+     * View id that hosts the fragment of the selected tab.
+     */
+    override fun i(): Int {
+        return R.id.realtabcontent
+    }
+
+    /**
+     * Inflated once per tab as its indicator.
+     */
+    override fun l(): Int {
+        return R.layout.item_tab_indicator
+    }
+}

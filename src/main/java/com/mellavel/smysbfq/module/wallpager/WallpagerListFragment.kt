@@ -1,0 +1,66 @@
+package com.mellavel.smysbfq.module.wallpager
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.data.bean.WallpagerBean
+import com.mellavel.smysbfq.databinding.FragmentWallpagerListviewBinding
+import com.mellavel.smysbfq.module.base.MYBaseListFragment
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
+
+class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBinding, WallpagerListViewModel, WallpagerBean>() {
+
+    override val viewModel: WallpagerListViewModel by viewModel()
+
+    override val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
+        ListHelper.getSimpleItemCallback(), 23, listener = this
+    ) {
+        override fun getItemLayoutId(viewType: Int): Int = R.layout.item_wallpager_list
+    }
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Two columns, matching the default spanCount in the details view model.
+        return GridLayoutManager(requireContext(), 2)
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setImmersive(activity)
+        StatusBarUtil.setLightStatusBar(activity)
+        // Binding variables are set before refresh so the layout can reach the page and view
+        // model.
+        getBinding().page = this@WallpagerListFragment
+        getBinding().viewModel = viewModel
+        viewModel.refresh()
+        showInterstitialAd("wallpager_inter") {
+        }
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: WallpagerBean, position: Int) {
+
+        // Copied into an ArrayList because putParcelableArrayList needs one. The copy is the full
+        // current list, so the clicked position still indexes it.
+        val iconList = arrayListOf<WallpagerBean>()
+        (mAdapter.currentList).forEach {
+            iconList.add(it)
+        }
+
+        StaticWallpaperDetailsFragment.launch(view.context, Bundle().apply {
+            putParcelableArrayList("iconList", iconList)
+            putInt("position", position)
+            // Same category id the list view model loads, so the details screen matches this list.
+            putInt("typeId", 58)
+        })
+
+    }
+
+    override val enableLoadMore: Boolean
+        get() = false
+}
