@@ -1,0 +1,26 @@
+// Stand-in for the maker's framework (com.welsalia.base): the page top bar, a back button and a title.
+package com.welsalia.base.widget
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+class TopBar(context: Context) : LinearLayout(context) {
+    private val back = TextView(context).apply { text = "返回"; setPadding(32, 24, 32, 24) }
+    private val title = TextView(context).apply { gravity = Gravity.CENTER }
+
+    init {
+        gravity = Gravity.CENTER_VERTICAL
+        addView(back)
+        addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
+
+    fun setOnBackClick(listener: OnClickListener) = back.setOnClickListener(listener)
+
+    /** Sets the title. */
+    fun u(text: String) {
+        title.text = text
+    }
+}
