@@ -455,7 +455,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding imp
         if ((dirtyFlags & 0x32L) != 0) {
             // api target 1
 
-            commonbinding.CommonBindingAdapters.setSelectedState(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelOPasswordHintGetValue, null, null, null);
+            bindingadapter.CommonBindingAdapters.setSelectedState(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelOPasswordHintGetValue, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // api target 1

@@ -10,7 +10,7 @@ import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.data.adapter.ViewAlphaAdapter;
 
 import callback.ClickCallbackListener;
-import bindingadapters.RoundCornerBindingAdapters;
+import bindingadapter.RoundCornerBindingAdapters;
 
 /**
  * This implements ClickCallback so all seven click listeners funnel into one switch keyed by
@@ -178,19 +178,19 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // Every value bound here is constant, so it is applied only on a full rebind. mboundView1
         // gets a click handler but keeps its own alpha; views 2–7 are set to 0.8.
         if ((dirtyFlags & 0x4L) != 0) {
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView1, mCallback32, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView1, mCallback32, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView2, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView2, mCallback33, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView2, mCallback33, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView3, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView3, mCallback34, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView3, mCallback34, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView4, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView4, mCallback35, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView4, mCallback35, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView5, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView5, mCallback36, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView5, mCallback36, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView6, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView6, mCallback37, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView6, mCallback37, null);
                 ViewAlphaAdapter.setViewAlpha(this.mboundView7, 0.8f);
-                RoundCornerBindingAdapters.setRoundCornerClick(this.mboundView7, mCallback38, null);
+                RoundCornerBindingAdapters.setRoundClickListener(this.mboundView7, mCallback38, null);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mellavel.smysbfq.util.view.MarqueeTextView;
 
 import bindingadapter.CommonBindingAdapters;
-import roundcorner.RoundCornerBindingAdapters;
+import bindingadapter.RoundCornerBindingAdapters;
 
 /**
  * Shows a LocalVideoModel as a thumbnail, a name and a creation time.

@@ -9,7 +9,7 @@ import com.mellavel.smysbfq.data.adapter.ViewAlphaAdapter;
 
 import bindingadapter.CommonBindingAdapters;
 import callback.ClickCallbackListener;
-import viewadapter.RoundCornerBindingAdapters;
+import bindingadapter.RoundCornerBindingAdapters;
 
 /**
  * Binds the privacy gallery list layout to its page and view model. Clicks from four views come
@@ -353,32 +353,32 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         // mboundView4 and mboundView7.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView1, (android.view.View.OnClickListener)pageOnClickBackAndroidViewViewOnClickListener, null);
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView4, (android.view.View.OnClickListener)pageOnClickCloseHintListenerAndroidViewViewOnClickListener, null);
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView7, (android.view.View.OnClickListener)pageOnClickAllSelectListenerAndroidViewViewOnClickListener, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView1, (android.view.View.OnClickListener)pageOnClickBackAndroidViewViewOnClickListener, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView4, (android.view.View.OnClickListener)pageOnClickCloseHintListenerAndroidViewViewOnClickListener, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView7, (android.view.View.OnClickListener)pageOnClickAllSelectListenerAndroidViewViewOnClickListener, null);
         }
         // Only on a full rebind, because these four callbacks never change. They read mPage at
         // click time, so a new page needs no rebinding here.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView10, (android.view.View.OnClickListener)mCallback43, null);
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView2, (android.view.View.OnClickListener)mCallback40, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView10, (android.view.View.OnClickListener)mCallback43, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView2, (android.view.View.OnClickListener)mCallback40, null);
             // The 0.8 alpha is constant, so it is applied only on a full rebind.
             ViewAlphaAdapter.setViewAlpha(this.mboundView5, (float)0.8f);
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView5, (android.view.View.OnClickListener)mCallback41, null);
-            RoundCornerBindingAdapters.bindOnClick(this.mboundView9, (android.view.View.OnClickListener)mCallback42, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView5, (android.view.View.OnClickListener)mCallback41, null);
+            RoundCornerBindingAdapters.setRoundClickListener(this.mboundView9, (android.view.View.OnClickListener)mCallback42, null);
         }
         // mboundView5 and mboundView6 receive opposite values of selectStatus, and the text of
         // mboundView2 switches with the same value.
         if ((dirtyFlags & 0x34L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ViewModelSelectStatusVmSelectSelect);
-            CommonBindingAdapters.setVisible(this.mboundView5, NotViewModelSelectStatusVm, null, null, null);
-            CommonBindingAdapters.setVisible(this.mboundView6, ViewModelSelectStatusVm, null, null, null);
+            CommonBindingAdapters.setVisibleOrGone(this.mboundView5, NotViewModelSelectStatusVm, null, null, null);
+            CommonBindingAdapters.setVisibleOrGone(this.mboundView6, ViewModelSelectStatusVm, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            CommonBindingAdapters.setVisible(this.mboundView3, ViewModelOHintStatusVm, null, null, null);
+            CommonBindingAdapters.setVisibleOrGone(this.mboundView3, ViewModelOHintStatusVm, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
