@@ -1,0 +1,36 @@
+package com.mellavel.smysbfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellavel.smysbfq.R;
+
+/**
+ * Binding base for R.layout.dialog_set_password_layout. No page inflates this layout, so it has no variables and no view fields.
+ */
+public abstract class DialogSetPasswordLayoutBinding extends ViewDataBinding {
+
+    public DialogSetPasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogSetPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogSetPasswordLayoutBinding>inflateInternal(inflater, R.layout.dialog_set_password_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSetPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogSetPasswordLayoutBinding bind(@NonNull View view) {
+        return (DialogSetPasswordLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_set_password_layout);
+    }
+}

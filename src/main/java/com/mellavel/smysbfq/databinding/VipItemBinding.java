@@ -1,0 +1,36 @@
+package com.mellavel.smysbfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellavel.smysbfq.R;
+
+/**
+ * Binding base for R.layout.vip_item. No page inflates this layout, so it has no variables and no view fields.
+ */
+public abstract class VipItemBinding extends ViewDataBinding {
+
+    public VipItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static VipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VipItemBinding>inflateInternal(inflater, R.layout.vip_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VipItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VipItemBinding bind(@NonNull View view) {
+        return (VipItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.vip_item);
+    }
+}
