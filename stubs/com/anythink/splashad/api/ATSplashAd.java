@@ -1,0 +1,82 @@
+// Stand-in for the mediation ad SDK (com.anythink): plain, no network.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.common.PlacementConfig;
+
+import org.json.JSONObject;
+
+/** A splash placement: a placeholder in the given container, gone on skip or after 3 s. */
+public class ATSplashAd {
+    public final Context context;
+    public final String placementId;
+    public final ATSplashAdListener listener;
+    public boolean ready;
+    public View shown;
+
+    public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
+        this.context = context;
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void loadAd() {
+        JSONObject config = PlacementConfig.placement(context, placementId);
+        ready = config != null && config.optBoolean("fill", true);
+        if (ready) listener.onAdLoaded();
+        else listener.onNoAdError(new AdError("4001", "no fill for " + placementId));
+    }
+
+    public void show(Activity activity, final ViewGroup container) {
+        if (!ready) return;
+        ready = false;
+        JSONObject config = PlacementConfig.placement(context, placementId);
+        final ATAdInfo info = new ATAdInfo(placementId, config.optString("network"), config.optDouble("price", 0));
+        final FrameLayout ad = new FrameLayout(activity);
+        ad.setBackgroundColor(Color.DKGRAY);
+        TextView label = new TextView(activity);
+        label.setText("Splash ad");
+        label.setTextColor(Color.WHITE);
+        label.setGravity(Gravity.CENTER);
+        ad.addView(label, new FrameLayout.LayoutParams(-1, -1));
+        Button skip = new Button(activity);
+        skip.setText("Skip");
+        ad.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        final Runnable dismiss = new Runnable() {
+            @Override
+            public void run() {
+                if (shown == null) return;
+                container.removeView(shown);
+                shown = null;
+                listener.onAdDismiss(info);
+            }
+        };
+        skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss.run();
+            }
+        });
+        shown = ad;
+        container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+        listener.onAdShow(info);
+        new Handler(Looper.getMainLooper()).postDelayed(dismiss, 3000);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the maker's native ad helper (obfuscated k0.a_2): plain, driving the com.anythink stand-in.
+package k0
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.anythink.nativead.api.NativeAd
+import com.bumptech.glide.Glide
+
+/** Loads a native placement and renders its title and main image into the page's container. */
+class a_2(private val activity: FragmentActivity) {
+    private var nativeAd: NativeAd? = null
+
+    fun d(placementId: String, container: ATNativeAdView) {
+        lateinit var request: ATNative
+        request = ATNative(activity, placementId, object : ATNativeNetworkListener {
+            override fun onNativeAdLoaded() {
+                val ad = request.getNativeAd() ?: return
+                b()
+                nativeAd = ad
+                render(ad, container)
+            }
+
+            override fun onNativeAdLoadFail(error: AdError) {}
+        })
+        request.makeAdRequest()
+    }
+
+    private fun render(ad: NativeAd, container: ATNativeAdView) {
+        val material = ad.adMaterial
+        val content = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        content.addView(TextView(activity).apply { text = material.title })
+        val image = ImageView(activity).apply { adjustViewBounds = true }
+        content.addView(image)
+        Glide.with(activity).load(material.mainImageUrl).into(image)
+        container.removeAllViews()
+        container.addView(content)
+        ad.prepare(container, content)
+    }
+
+    fun b() {
+        nativeAd?.destroy()
+        nativeAd = null
+    }
+}
