@@ -16,7 +16,7 @@ for aar in "$T"/aars/*.aar; do
   dir="$T/aar/$name"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$T/classes"
+    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$T/classes"
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

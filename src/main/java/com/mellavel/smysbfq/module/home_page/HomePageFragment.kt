@@ -14,15 +14,18 @@ import com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListFragm
 import com.mellavel.smysbfq.module.home_page.set_logo.SetLogoFragment
 import com.mellavel.smysbfq.module.home_page.set_password_explain.SetPasswordExplainFragment
 import com.mellavel.smysbfq.module.home_page.window.WindowSetFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.util.c_2
+import com.welsalia.permission.PermissionHelper
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
-import q.b
+import toast.ToastUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
 
-    override val viewModel: HomePageViewModel by viewModel<HomePageViewModel>()
+    private val viewModel: HomePageViewModel by viewModel<HomePageViewModel>()
+
+    override fun getViewModel() = viewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -32,22 +35,22 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         // Setting lifecycleOwner lets LiveData used in the layout update the views. Without it
         // those bindings show only their first value.
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        l()?.u("")
+        topBar?.u("")
 
-        // The settings row is hidden only when a_2.c() is true and c_2.c returns exactly "xiaomi".
+        // The settings row is hidden only when AdOptionUtil.isVip() is true and c_2.c returns exactly "xiaomi".
         // The comparison is case-sensitive, so any other value shows it.
-        if (a_2.c() && c_2.c(requireContext()) == "xiaomi") {
-            mViewBinding.layoutSetting.visibility = View.GONE
+        if (AdOptionUtil.isVip() && c_2.c(requireContext()) == "xiaomi") {
+            binding.layoutSetting.visibility = View.GONE
         } else {
-            mViewBinding.layoutSetting.visibility = View.VISIBLE
+            binding.layoutSetting.visibility = View.VISIBLE
         }
 
-        N("home_inter") {}
-        O("home_page_native", mViewBinding.adContainer)
+        showInterstitialAd("home_inter") {}
+        showNativeAd("home_page_native", binding.adContainer)
 
     }
 
@@ -67,104 +70,104 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     /**
-     * Opens the list at once when a_2.c() is true or a_2.a("video_reward") is false. Only in the
+     * Opens the list at once when AdOptionUtil.isVip() is true or AdOptionUtil.isAdEnabled("video_reward") is false. Only in the
      * remaining case does the dialog come first.
      */
     fun openPrivacyVideo() {
         //私密视频
-        if (a_2.c()) {
+        if (AdOptionUtil.isVip()) {
             PrivacyVideoListFragment.start(this)
             return
         }
-        if (!a_2.a("video_reward")) {
+        if (!AdOptionUtil.isAdEnabled("video_reward")) {
             PrivacyVideoListFragment.start(this)
             return
         }
         bindDialog<DialogVipAdLayoutBinding> {
-            J(R.layout.dialog_vip_ad_layout)
-            C(0.8f)
-            w(0.8f)
-            t(false)
-            u(false)
-            I { dialogHintLayoutBinding, dialog ->
+            layoutRes = R.layout.dialog_vip_ad_layout
+            widthScale = 0.8f
+            heightScale = 0.8f
+            cancelOnTouch = false
+            cancelable = false
+            initialized { dialogHintLayoutBinding, dialog ->
                 dialogHintLayoutBinding.lifecycleOwner = this
-                dialogHintLayoutBinding.setCountDown(viewModel.B())
+                dialogHintLayoutBinding.setCountDown(viewModel.countdown)
                 // When the countdown ends while the dialog is still shown, play the reward ad
-                viewModel.z {
+                viewModel.runWithCountdown {
                     // Acts only while the dialog is still showing. A countdown that ends after
                     // either button has closed the dialog starts nothing.
                     if (dialog != null && dialog.isShowing) {
-                        this@HomePageFragment.P("video_reward") {
+                        this@HomePageFragment.showRewardAd("video_reward") {
                             PrivacyVideoListFragment.start(this@HomePageFragment)
                         }
                         dialog.dismiss()
                     }
                 }
                 dialogHintLayoutBinding.setOnClickCancelListener {
-                    viewModel.y()
+                    viewModel.resetCountdown()
                     dialog?.cancel()
                 }
                 dialogHintLayoutBinding.setOnClickLookAdListener {
-                    viewModel.y()
-                    // The list starts from P's callback, not here. The dialog is dismissed right
-                    // after P is called.
-                    this@HomePageFragment.P("video_reward") {
+                    viewModel.resetCountdown()
+                    // The list starts from showRewardAd's callback, not here. The dialog is dismissed right
+                    // after showRewardAd is called.
+                    this@HomePageFragment.showRewardAd("video_reward") {
                         PrivacyVideoListFragment.start(this@HomePageFragment)
                     }
                     dialog?.dismiss()
                 }
             }
-        }.G(requireActivity())
+        }.show(requireActivity())
 
     }
 
     /**
-     * Same gating as openPrivacyVideo, keyed on "gallery_reward". The key given to a_2.a and to P
+     * Same gating as openPrivacyVideo, keyed on "gallery_reward". The key given to isAdEnabled and to showRewardAd
      * must stay the same string.
      */
     fun openPrivacyGallery() {
         //私密相册
-        if (a_2.c()) {
+        if (AdOptionUtil.isVip()) {
             PrivacyGalleryListFragment.start(this)
             return
         }
-        if (!a_2.a("gallery_reward")) {
+        if (!AdOptionUtil.isAdEnabled("gallery_reward")) {
             PrivacyGalleryListFragment.start(this)
             return
         }
         bindDialog<DialogVipAdLayoutBinding> {
-            J(R.layout.dialog_vip_ad_layout)
-            C(0.8f)
-            w(0.8f)
-            t(false)
-            u(false)
-            I { dialogHintLayoutBinding, dialog ->
+            layoutRes = R.layout.dialog_vip_ad_layout
+            widthScale = 0.8f
+            heightScale = 0.8f
+            cancelOnTouch = false
+            cancelable = false
+            initialized { dialogHintLayoutBinding, dialog ->
                 dialogHintLayoutBinding.lifecycleOwner = this
-                dialogHintLayoutBinding.setCountDown(viewModel.B())
+                dialogHintLayoutBinding.setCountDown(viewModel.countdown)
                 // When the countdown ends while the dialog is still shown, play the reward ad
-                viewModel.z {
+                viewModel.runWithCountdown {
                     // Acts only while the dialog is still showing, so a countdown that ends after
                     // cancel or dismiss does nothing.
                     if (dialog != null && dialog.isShowing) {
-                        this@HomePageFragment.P("gallery_reward") {
+                        this@HomePageFragment.showRewardAd("gallery_reward") {
                             PrivacyGalleryListFragment.start(this@HomePageFragment)
                         }
                         dialog.dismiss()
                     }
                 }
                 dialogHintLayoutBinding.setOnClickCancelListener {
-                    viewModel.y()
+                    viewModel.resetCountdown()
                     dialog?.cancel()
                 }
                 dialogHintLayoutBinding.setOnClickLookAdListener {
-                    viewModel.y()
-                    this@HomePageFragment.P("gallery_reward") {
+                    viewModel.resetCountdown()
+                    this@HomePageFragment.showRewardAd("gallery_reward") {
                         PrivacyGalleryListFragment.start(this@HomePageFragment)
                     }
                     dialog?.dismiss()
                 }
             }
-        }.G(requireActivity())
+        }.show(requireActivity())
     }
 
 
@@ -182,7 +185,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * trailing lambda.
      */
     fun requestStoragePermission() {
-        com.welsalia.permission.a_2.a_5.c(
+        PermissionHelper.request(
             this,
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -190,7 +193,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             ),
             "读写权限:用于视频从手机相册中转移至应用中,无权限则无法正常使用此功能。",
             "未获得权限无法使用上述功能",
-            { b.c(this, "拒绝将无法正常使用该功能") }
+            { ToastUtil.show(this, "拒绝将无法正常使用该功能") }
         ) {
             LocalVideoListFragment.start(this)
         }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.smysbfq.module.base.MYBaseViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdOptionUtil
 
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -21,7 +21,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * The value is read once, when this view model is created.
      */
-    val setLogoOpen = MutableLiveData(a_2.a("set_logo_is_open"))
+    val setLogoOpen = MutableLiveData(AdOptionUtil.isAdEnabled("set_logo_is_open"))
 
     interface ViewModelAction {
 

@@ -4,40 +4,42 @@ import android.os.Bundle
 import android.view.View
 import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
-import com.welsalia.base.util.f_2
-import l5.g_2
+import app.logging.Log
+import com.welsalia.base.util.IntentStarter
+import org.greenrobot.eventbus.EventBus
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import u.c_2
 
 /**
- * Fragment binding is reused for this activity's layout, so the tab host comes from r().
+ * Fragment binding is reused for this activity's layout, so the tab host comes from binding.
  */
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
     private val viewModel: HomeTabViewModel by viewModel()
 
-    override fun J(): HomeTabViewModel {
+    override fun getViewModel(): HomeTabViewModel {
         return viewModel
     }
 
     private var currentTabIndex = 0
 
-    override fun w(savedInstanceState: Bundle?) {
-        g_2.o(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.makeTranslucent(this)
 
         // Lets data-bound LiveData in the layout update with this activity's lifecycle.
-        r().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         initTabs()
     }
 
-    override fun v(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
     companion object {
         fun start(any: Any) {
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            f_2.g(any).h(603979776).b(HomeTabActivity::class.java)
+            IntentStarter.create(any).withFlags(603979776).startActivity(HomeTabActivity::class.java)
         }
     }
 
@@ -46,7 +48,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     private fun initTabs() {
         // Builds the tab config only once, so a second call never adds the tabs again.
         if (tabHelper == null) {
-            tabHelper = HomeTabConfig(r().tabhost, supportFragmentManager, this).apply {
+            tabHelper = HomeTabConfig(binding.tabhost, supportFragmentManager, this).apply {
                 c()
                 s {
                     onTabChanged2(it)
@@ -54,8 +56,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 t(object : c_2.a_2 {
                     override fun a(view: View?, index: Int) {
                         // Re-selecting the current tab posts an event with its index
-                        if (this@HomeTabActivity.r().tabhost.currentTab == index) {
-                            g7.c_2.c().l(f.a_2(index))
+                        if (this@HomeTabActivity.binding.tabhost.currentTab == index) {
+                            EventBus.getDefault().post(f.a_2(index))
                         }
                     }
                 })
@@ -65,9 +67,9 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
     //切换tab
     private fun onTabChanged2(tabId: String) {
-        a8.a_2.a("onTabChanged() called with: tabId = [$tabId]")
+        Log.logMessage("HomeTabActivity", "onTabChanged() called with: tabId = [$tabId]")
         // Reads the index from the tab host rather than parsing tabId.
-        currentTabIndex = r().tabhost.currentTab
+        currentTabIndex = binding.tabhost.currentTab
     }
 
 

@@ -29,7 +29,7 @@ class HomeTabViewModel(
      * Seeded once at construction from the "set_logo_is_open" switch; later changes to that switch
      * appear only if someone posts a new value.
      */
-    val logoOpenLiveData: MutableLiveData<Boolean> = MutableLiveData( com.welsalia.common.util.a_2.a("set_logo_is_open"))
+    val logoOpenLiveData: MutableLiveData<Boolean> = MutableLiveData( com.welsalia.common.util.AdOptionUtil.isAdEnabled("set_logo_is_open"))
 
     /**
      * Starts at 0, the first tab in HomeTabConfig.h().

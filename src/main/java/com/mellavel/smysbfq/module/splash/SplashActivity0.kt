@@ -62,7 +62,7 @@ class SplashActivity0 : AhzySplashActivity() {
             if (PrefStore("file6").getString("file_password", "") != "") {
                 CalculatorFragment.startActivity(this@SplashActivity0)
             }else{
-                HomeTabActivity.startActivity(this@SplashActivity0)
+                HomeTabActivity.start(this@SplashActivity0)
             }
             progress= 0
             progressBar!!.progress = progress

@@ -59,7 +59,7 @@ class SplashActivityHot : AhzySplashActivity() {
             if (PrefStore("file6").getString("file_password", "") != "") {
                 CalculatorFragment.startActivity(this@SplashActivityHot)
             }else{
-                HomeTabActivity.startActivity(this@SplashActivityHot)
+                HomeTabActivity.start(this@SplashActivityHot)
             }
             progress= 0
             progressBar!!.progress = progress

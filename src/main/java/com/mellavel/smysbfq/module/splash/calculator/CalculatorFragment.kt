@@ -15,7 +15,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     override fun getViewModel(): CalculatorViewModel = calculatorViewModel
 
     companion object Launcher {
-        fun launch(any: Any) {
+        fun startActivity(any: Any) {
             IntentStarter.create(any).startFragment(CalculatorFragment::class.java)
         }
     }
@@ -25,7 +25,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     /**
      * 是否开启右滑返回
      */
-    override fun isSwipeBackEnabled(): Boolean = false
+    override val isSwipeBackEnabled: Boolean = false
 
     /**
      * 输入数字
@@ -223,6 +223,13 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         getViewModel().passwordHintShown.value = false
     }
 
+    /**
+     * Closes the calculator once the home tabs are open, so back does not return to the lock.
+     */
+    private fun toQQHome() {
+        requireActivity().finish()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = getViewModel()
@@ -236,7 +243,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         // is re-read from the store on each change.
         getViewModel().expression.observe(viewLifecycleOwner) { password->
             if (password == PrefStore("file6").getString("file_password")) {
-                HomeTabActivity.launch(this)
+                HomeTabActivity.start(this)
                 toQQHome()
             }
         }

@@ -1,0 +1,10 @@
+// Stand-in for the maker's framework: the app's distribution channel, from the manifest's CHANNEL meta-data.
+package com.welsalia.common.util
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+object c_2 {
+    fun c(context: Context): String? = context.packageManager
+        .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.getString("CHANNEL")
+}
