@@ -16,6 +16,7 @@ class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        org.litepal.LitePal.initialize(this)
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)

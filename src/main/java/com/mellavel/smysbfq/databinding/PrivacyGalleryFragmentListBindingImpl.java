@@ -272,7 +272,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
 
                     if (ViewModel != null) {
                         // read ViewModel.mAllSelectStatus
-                        ViewModelMAllSelectStatus = ViewModel.getMAllSelectStatus();
+                        ViewModelMAllSelectStatus = ViewModel.isEditing();
                     }
                     // Local field 0 must match case 0 in onFieldChange. Registration runs even
                     // when the LiveData is null, so the slot always follows the current view
@@ -306,7 +306,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
 
                     if (ViewModel != null) {
                         // read ViewModel.sOHintStatus
-                        ViewModelOHintStatus = ViewModel.getSOHintStatus();
+                        ViewModelOHintStatus = ViewModel.isEmptyVisible();
                     }
                     // Local field 1 pairs with case 1 in onFieldChange.
                     updateLiveDataRegistration(1, ViewModelOHintStatus);
@@ -321,7 +321,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
 
                     if (ViewModel != null) {
                         // read ViewModel.selectStatus
-                        ViewModelSelectStatus = ViewModel.getSelectStatus();
+                        ViewModelSelectStatus = ViewModel.isSelectAllChecked();
                     }
                     // Local field 2 pairs with case 2 in onFieldChange. A null selectStatus counts
                     // as false.

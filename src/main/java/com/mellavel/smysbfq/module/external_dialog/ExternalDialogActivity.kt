@@ -5,7 +5,7 @@ import com.mellavel.smysbfq.databinding.FragmentExternalDialogBinding
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.main.AhzyMainActivity
 import org.koin.android.viewmodel.ext.android.viewModel
-import s7.b
+import org.koin.core.parameter.parametersOf
 import util.ActivityHelper
 
 class ExternalDialogActivity : AhzyMainActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
@@ -14,17 +14,19 @@ class ExternalDialogActivity : AhzyMainActivity<FragmentExternalDialogBinding, E
         /**
          * hintText travels under HINT_TEXT, the key the view model reads it back from.
          */
-        fun launch(any: Any, hintText: String) {
+        fun start(any: Any, hintText: String) {
             IntentStarter.create(any)
                 .withData(ExternalDialogViewModel.HINT_TEXT, hintText)
                 .startActivity(ExternalDialogActivity::class.java)
         }
     }
-    override val viewModel: ExternalDialogViewModel by viewModel {
-        b.b(intent.extras)
+    private val viewModel: ExternalDialogViewModel by viewModel {
+        parametersOf(intent.extras)
     }
 
-    override fun hasTopBar(): Boolean {
+    override fun getViewModel() = viewModel
+
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 

@@ -33,20 +33,20 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     private val requestCode = 2
 
 
-    override suspend fun a(): List<PrivacyGallery> {
+    override suspend fun loadItems(): List<PrivacyGallery> {
         return  LitePal.findAll(PrivacyGallery::class.java)
     }
 
 
-    override fun O() {
-        super.O()
-        for (gallery in u()) {
+    override fun updateSelectionState() {
+        super.updateSelectionState()
+        for (gallery in items) {
             gallery.selectStatus.set(false)
             gallery.isSelect.set(false)
         }
         isSelectAllChecked.value = false
         // The loop above clears every selection, so the count is 0 and this always sets true.
-        singleSelection.value = u().filter { it.isSelect.get() }.size <= 1
+        singleSelection.value = items.filter { it.isSelect.get() }.size <= 1
     }
 
     /**

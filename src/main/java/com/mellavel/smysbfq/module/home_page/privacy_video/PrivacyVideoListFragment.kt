@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
 import com.mellavel.smysbfq.MyApplication
@@ -24,7 +25,6 @@ import com.welsalia.permission.PermissionHelper
 import com.rainy.dialog.bindDialog
 import engine.ImageEngineProvider
 import fileutil.FileUtil
-import logging.Logger
 import media.ImageItem
 import mimetype.MediaMimeType
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -47,12 +47,12 @@ class PrivacyVideoListFragment :
 
     // 23 和 18 为列表项的数据绑定变量 id
     private val adapter: CommonAdapter<PrivacyVideo> =
-        createCommonAdapter(23, R.layout.privacy_video_fragment_list_item, 18)
+        createCommonAdapter(23, R.layout.item_privacy_video, 18)
 
-    override fun getMViewModel(): PrivacyVideoListViewModel = viewModel
+    override fun getViewModel(): PrivacyVideoListViewModel = viewModel
 
     override fun getPageStateConfig(): PageStateConfig.Builder {
-        return super.getPageStateConfig().apply { setLayoutRes(R.layout.privacy_video_fragment) }
+        return super.getPageStateConfig().apply { setLayoutRes(R.layout.privacy_video_fragment_list) }
     }
 
     /**
@@ -66,11 +66,11 @@ class PrivacyVideoListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
-        mViewBinding.page = this@PrivacyVideoListFragment
-        mViewBinding.viewModel = getMViewModel()
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page = this@PrivacyVideoListFragment
+        binding.viewModel = getViewModel()
         // Auto-load is off, so the list is fetched explicitly here.
-        getMViewModel().getData()
+        getViewModel().refresh()
         // Show the interstitial once after a reward ad was dismissed, then clear the flag.
         if (MyApplication.rewardAdDismiss.value == true) {
             showInterstitialAd("video_inter") {
@@ -78,33 +78,33 @@ class PrivacyVideoListFragment :
             }
         }
         // Three-column grid.
-        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Swipe-to-refresh is disabled while selecting, so a refresh cannot reset the list
         // mid-selection.
-        getMViewModel().hasSelection.observe(viewLifecycleOwner) { selected ->
+        getViewModel().hasSelection.observe(viewLifecycleOwner) { selected ->
             getSwipeRefreshLayout()?.isEnabled = !selected
         }
         // 加载原生广告
-        mViewBinding.adContainer.let { loadNativeAd("video_page_native", it) }
+        binding.adContainer.let { showNativeAd("video_page_native", it) }
     }
 
     override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         //处理选择
-        if (getMViewModel().hasSelection.value == true) {
+        if (getViewModel().hasSelection.value == true) {
             t.isSelect.set(!t.isSelect.get())
             // Recompute after each toggle: true when zero or one item is selected.
-            getMViewModel().isSingleOrNoneSelected.value = getMViewModel().items.filter { it.isSelect.get() }.size <= 1
+            getViewModel().isSingleOrNoneSelected.value = getViewModel().items.filter { it.isSelect.get() }.size <= 1
             // True when at least one item is selected; export and delete require this.
-            getMViewModel().isEmptyState.value = getMViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+            getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
             // 2. 判断是否全选
-            val isAllSelected = getMViewModel().items.all { it.isSelect.get() }
+            val isAllSelected = getViewModel().items.all { it.isSelect.get() }
             // Tracks "all selected", which onSelectAllClick reads to choose select or clear.
-            getMViewModel().isEditMode.value = isAllSelected
+            getViewModel().isEditMode.value = isAllSelected
             return
         }
 
         // 处理播放
-        if (AdOptionUtil.isAdFree()) {
+        if (AdOptionUtil.isVip()) {
             VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
             return
         } else if (!AdOptionUtil.isAdEnabled("set_password_reward")) {
@@ -115,24 +115,24 @@ class PrivacyVideoListFragment :
         // 创建弹窗
         bindDialog<DialogVipAdLayoutBinding> {
             // Dialog 配置
-            bindingView(R.layout.dialog_vip_ad_layout)
-            widthPercent(0.8f)
-            heightPercent(0.8f)
+            layoutRes = R.layout.dialog_vip_ad_layout
+            widthScale = 0.8f
+            heightScale = 0.8f
             // The dialog can close only through its buttons or the countdown.
-            isTouchOutside(false)
-            isBackCancelable(false)
+            cancelOnTouch = false
+            cancelable = false
 
 
             // Binding 配置
-            onBinding { binding, dialog ->
+            initialized { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog
-                binding.countDown = getMViewModel().countdown
+                binding.countDown = getViewModel().countdown
 
                 // When the countdown ends, the reward ad runs only if the dialog is still showing,
                 // so a cancelled or dismissed dialog never triggers playback.
-                getMViewModel().runWithCountdown {
+                getViewModel().runWithCountdown {
                     if (dialog != null && dialog.isShowing) {
-                        runAfterReward("video_reward") {
+                        showRewardAd("video_reward") {
                             VideoPlayerActivity.start(
                                 this@PrivacyVideoListFragment,
                                 t.imgUrl!!
@@ -144,37 +144,37 @@ class PrivacyVideoListFragment :
 
                 binding.onClickCancelListener = View.OnClickListener {
                     // Reset the countdown before closing so its callback cannot fire afterwards.
-                    getMViewModel().resetCountdown()
+                    getViewModel().resetCountdown()
                     dialog?.cancel()
                 }
                 binding.onClickLookAdListener = View.OnClickListener {
                     // Reset the countdown so the timed path does not start a second reward run.
-                    getMViewModel().resetCountdown()
-                    runAfterReward("video_reward") {
+                    getViewModel().resetCountdown()
+                    showRewardAd("video_reward") {
                         VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
                     }
                     dialog?.dismiss()
                 }
             }
-        }.drawDialog(requireActivity())
+        }.show(requireActivity())
     }
 
     //切换编辑模式
     fun switchEditMode() {
         // Empty list: only a toast, selection mode is not entered.
-        if (getMViewModel().items.size == 0) {
+        if (getViewModel().items.size == 0) {
             ToastUtil.show(this, "这里什么都没有哦~")
             return
         }
         // hasSelection must already hold a value; this flips selection mode.
-        getMViewModel().hasSelection.value = !getMViewModel().hasSelection.value!!
-        if (getMViewModel().hasSelection.value == true) {
+        getViewModel().hasSelection.value = !getViewModel().hasSelection.value!!
+        if (getViewModel().hasSelection.value == true) {
             // Entering selection mode preselects the first item and shows every item's checkbox.
-            getMViewModel().items[0].isSelect.set(true)
-            getMViewModel().items.map { it.selectStatus.set(true) }
+            getViewModel().items[0].isSelect.set(true)
+            getViewModel().items.map { it.selectStatus.set(true) }
         } else {
             // Leaving selection mode hides the checkboxes and clears every selection.
-            getMViewModel().items.map {
+            getViewModel().items.map {
                 it.selectStatus.set(false)
                 it.isSelect.set(false)
             }
@@ -182,7 +182,7 @@ class PrivacyVideoListFragment :
     }
 
     fun onCancelSelectClick(view: View) {
-        getMViewModel().isLoading.value = false
+        getViewModel().isLoading.value = false
     }
 
     fun onImportClick() {
@@ -191,14 +191,14 @@ class PrivacyVideoListFragment :
 
     //全选
     fun onSelectAllClick(view: View) {
-        if (getMViewModel().isEditMode.value == true) {
-            getMViewModel().isEditMode.value = false
-            getMViewModel().items.forEach {
+        if (getViewModel().isEditMode.value == true) {
+            getViewModel().isEditMode.value = false
+            getViewModel().items.forEach {
                 it.isSelect.set(false)
             }
         } else {
-            getMViewModel().isEditMode.value = true
-            getMViewModel().items.forEach {
+            getViewModel().isEditMode.value = true
+            getViewModel().items.forEach {
                 it.isSelect.set(true)
             }
         }
@@ -206,7 +206,7 @@ class PrivacyVideoListFragment :
 
     fun requestImport() {
         /// 选择 如果是选择状态 啥也不作
-        if (getMViewModel().hasSelection.value == true) {
+        if (getViewModel().hasSelection.value == true) {
             return
         }
         /**存放导入文件的路径**/
@@ -221,7 +221,7 @@ class PrivacyVideoListFragment :
             "未获得权限无法使用上述功能", {}) {
             //结果回调
             val activity = requireActivity()
-            getMViewModel().requestStoragePermission(activity) {
+            getViewModel().requestStoragePermission(activity) {
                 ImagePickerBuilder.create(this)
                     .openGallery(MediaMimeType.ofVideo())
                     .setImageEngine(ImageEngineProvider.create())
@@ -232,17 +232,17 @@ class PrivacyVideoListFragment :
                                 // Loading is shown once per picked item. It is hidden from the
                                 // delete-source dialog, whichever button is chosen, or from
                                 // onCancel.
-                                getMViewModel().showLoading("正在导入中,请稍后")
+                                getViewModel().showLoading("正在导入中,请稍后")
                                 //系统获取
-                                getMViewModel().execute {
-                                    getMViewModel().getSystemFilePath(requireContext(), imgList[i]!!.availablePath)
+                                getViewModel().execute {
+                                    getViewModel().loadMediaPath(requireContext(), imgList[i]!!.availablePath)
                                 }.onSuccess { path ->
                                     //获取结果
                                     val file = File(path)
                                     val originalPath =
                                         homeFileDir!!.absolutePath + "/" + file.name
                                     val copyFile = File(originalPath)
-                                    getMViewModel().execute {
+                                    getViewModel().execute {
                                         FileUtil.copy(file, copyFile) { true }
                                     }.onSuccess {
                                         //copy 结果回调
@@ -259,7 +259,7 @@ class PrivacyVideoListFragment :
                                         // Refresh and the delete-source prompt run once, from the
                                         // success callback of the last picked item only.
                                         if (i == imgList.size - 1) {
-                                            getMViewModel().refresh()
+                                            getViewModel().refresh()
                                             ConfirmDialogUtil.show(
                                                 requireActivity(),
                                                 "温馨提示",
@@ -271,8 +271,8 @@ class PrivacyVideoListFragment :
                                                     // Each picked item's system path is resolved again
                                                     // here, not taken from the import pass.
                                                     imgList.map {
-                                                        getMViewModel().execute {
-                                                            getMViewModel().getSystemFilePath(
+                                                        getViewModel().execute {
+                                                            getViewModel().loadMediaPath(
                                                                 requireContext(),
                                                                 it!!.availablePath
                                                             )
@@ -287,20 +287,20 @@ class PrivacyVideoListFragment :
                                                         }
                                                     }
                                                 }
-                                                getMViewModel().hideLoading()
+                                                getViewModel().hideLoading()
                                             }
                                         }
                                     }.onError {
-                                        Logger.error(it)
+                                        Log.logThrowable(null, it, null)
                                     }
                                 }.onError {
-                                    Logger.error(it)
+                                    Log.logThrowable(null, it, null)
                                 }
                             }
                         }
 
                         override fun onCancel() {
-                            getMViewModel().hideLoading()
+                            getViewModel().hideLoading()
                         }
                     })
             }
@@ -311,9 +311,9 @@ class PrivacyVideoListFragment :
     //导出选中的文件
     fun exportSelected() {
         //没有选中的文件 ，啥也不干
-        if (getMViewModel().isEmptyState.value != true) return
+        if (getViewModel().isEmptyState.value != true) return
         //获取到所有选中的文件
-        val list = getMViewModel().items.filter { it.isSelect.get() }
+        val list = getViewModel().items.filter { it.isSelect.get() }
         //list 大于3个提示 需要分多次导出
         if (list.size > 3) {
             ToastUtil.show(this, "最大只能同时导出3个视频!")
@@ -328,11 +328,11 @@ class PrivacyVideoListFragment :
             "取消"
         ) {
             if (it) {
-                getMViewModel().showLoading("正在恢复中,请稍后...")
+                getViewModel().showLoading("正在恢复中,请稍后...")
                 // 获取指定的私密视频 单个或多个也行
-                val list = getMViewModel().items.filter { it.isSelect.get() }
+                val list = getViewModel().items.filter { it.isSelect.get() }
                 for (i in list.indices) {
-                    getMViewModel().execute {
+                    getViewModel().execute {
                         FileUtil.copy(File(list[i].imgUrl), File(list[i].imgInitialUrl)) { true }
                     }.onSuccess {
                         //通知媒体库扫描导出的文件
@@ -348,12 +348,12 @@ class PrivacyVideoListFragment :
                         // Loading is hidden and the list refreshed when the last selected item's
                         // copy succeeds.
                         if (i == list.size - 1) {
-                            getMViewModel().hideLoading()
-                            getMViewModel().refresh()
+                            getViewModel().hideLoading()
+                            getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
                         }
                     }.onError {
-                        Logger.error(it)
+                        Log.logThrowable(null, it, null)
                     }
 
                 }
@@ -370,7 +370,7 @@ class PrivacyVideoListFragment :
     //删除选中的
     fun deleteSelected() {
         //没有选中的文件 ，啥也不干
-        if (getMViewModel().isEmptyState.value != true) return
+        if (getViewModel().isEmptyState.value != true) return
         //删除文件提示
         ConfirmDialogUtil.show(
             requireActivity(),
@@ -380,22 +380,22 @@ class PrivacyVideoListFragment :
             "取消"
         ) {
             if (it) {
-                getMViewModel().showLoading("正在删除中,请稍后...")
+                getViewModel().showLoading("正在删除中,请稍后...")
                 // 获取指定的私密视频 单个或多个也行
-                val list = getMViewModel().items.filter { it.isSelect.get() }
+                val list = getViewModel().items.filter { it.isSelect.get() }
                 for (i in list.indices) {
-                    getMViewModel().execute {
+                    getViewModel().execute {
                         FileUtil.delete(File(list[i].imgUrl))
                     }.onSuccess {
                         // The stored record is removed only after its private file is deleted.
                         list[i].delete()
                         if (i == list.size - 1) {
-                            getMViewModel().hideLoading()
-                            getMViewModel().refresh()
+                            getViewModel().hideLoading()
+                            getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")
                         }
                     }.onError {
-                        Logger.error(it)
+                        Log.logThrowable(null, it, null)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.mellavel.smysbfq.databinding.FragmentPhotoFlowBinding
 import com.mellavel.smysbfq.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -21,7 +21,9 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
      * Passes the fragment arguments to PhotoFlowViewModel, which reads the starting page from
      * them.
      */
-    override val viewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
+    private val viewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
 
     fun onItemClick(itemView: View, view: View, item: PrivacyGallery, position: Int) {
 
@@ -30,10 +32,10 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
     fun initViewPage() {
         binding.viewPager2.apply {
             adapter = object : CommonAdapter<PrivacyGallery>(
-                ListHelper.itemCallback(),
-                BR.item,
+                ListHelper.getSimpleItemCallback(),
+                BR.viewModel,
                 BR.onItemClickListener,
-                onItemClick = ::onItemClick
+                listener = ::onItemClick
             ) {
                 override fun getItemLayoutId(viewType: Int): Int = R.layout.item_photo_flow
             }
@@ -63,10 +65,10 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
      * PhotoFlowViewModel reads.
      */
     companion object Logger {
-        fun logPosition(value: Any, position: Int) {
-            FragmentStarter.of(value)
-                .put("position", position)
-                .start(PhotoFlowFragment::class.java)
+        fun open(value: Any, position: Int) {
+            IntentStarter.create(value)
+                .withData("position", position)
+                .startFragment(PhotoFlowFragment::class.java)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.mellavel.smysbfq.databinding.FragmentVideoPlayerBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
 import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
-import s7.b
+import org.koin.core.parameter.parametersOf
 import java.io.File
 
 class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
@@ -18,7 +18,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         fun start(any: Any, url: String) {
             // The extra key must match the one VideoPlayerViewModel reads, or the player gets a
             // null path.
-            IntentStarter.from(any).put("BUNDLE_PLAYER_URL", url).startActivity(VideoPlayerActivity::class.java)
+            IntentStarter.create(any).withData("BUNDLE_PLAYER_URL", url).startActivity(VideoPlayerActivity::class.java)
         }
     }
 
@@ -54,9 +54,11 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
     }
 
     // The intent extras are handed to the view model as its creation parameters
-    override val viewModel: VideoPlayerViewModel by viewModel { b.b(intent.extras) }
+    private val viewModel: VideoPlayerViewModel by viewModel { parametersOf(intent.extras) }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun getViewModel() = viewModel
+
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 }
