@@ -21,6 +21,7 @@ object LitePal {
     @JvmStatic
     fun initialize(context: Context) {
         this.context = context.applicationContext
+        helper?.close()
         helper = null
     }
 

@@ -20,11 +20,11 @@ class ExternalDialogActivity : AhzyMainActivity<FragmentExternalDialogBinding, E
                 .startActivity(ExternalDialogActivity::class.java)
         }
     }
-    private val viewModel: ExternalDialogViewModel by viewModel {
+    private val vm: ExternalDialogViewModel by viewModel {
         parametersOf(intent.extras)
     }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = vm
 
     override fun isTopBarVisible(): Boolean {
         return false

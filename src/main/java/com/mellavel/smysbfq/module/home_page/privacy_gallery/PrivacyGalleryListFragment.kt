@@ -147,6 +147,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                     .setImageEngine(ImageEngineProvider.create())
                     .forResult(object : ImageListCallback<ImageItem> {
                         override fun onResult(imgList: ArrayList<ImageItem>) {
+                            var done = 0
                             for (i in 0 until imgList.size) {
                                 getViewModel().execute {
                                     getViewModel().loadMediaPath(requireContext(), imgList[i]!!.availablePath)
@@ -163,9 +164,9 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                         // be stored here.
                                         PrivacyGallery(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
                                         // The prompt is shown once per batch, from the completion
-                                        // callback of the copy whose index is the last one picked.
+                                        // callback of the last copy to finish.
                                         // Both answers end with updateSelectionState().
-                                        if (i == imgList.size - 1) {
+                                        if (++done == imgList.size) {
                                             getViewModel().refresh()
                                             ConfirmDialogUtil.show(requireActivity(), "温馨提示", "有文件即将导入到当前文件，是否删除手机系统内的源文件", "确定", "保留") {
                                                 if (it) {
@@ -282,6 +283,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                         getViewModel().showLoading("正在删除中,请稍后...")
                         var list = getViewModel().items
                             .filter { it.isSelect.get() }
+                        var done = 0
                         for(index in list.indices){
                             getViewModel().execute {
                                 // The hidden file is deleted first, and the database record is
@@ -290,9 +292,9 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                 FileUtil.delete(File(list[index].imgUrl))
                             }.onSuccess {
                                 list[index].delete()
-                                // Selection is cleared and the list reloaded when the callback for
-                                // the last index runs.
-                                if(index == list.size - 1){
+                                // Selection is cleared and the list reloaded when the last
+                                // deletion finishes.
+                                if(++done == list.size){
                                     getViewModel().updateSelectionState()
                                     getViewModel().refresh()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已删除")

@@ -43,13 +43,13 @@ class PrivacyVideoListFragment :
         }
     }
 
-    private val viewModel: PrivacyVideoListViewModel by viewModel()
+    private val vm: PrivacyVideoListViewModel by viewModel()
 
     // 23 和 18 为列表项的数据绑定变量 id
     private val adapter: CommonAdapter<PrivacyVideo> =
         createCommonAdapter(23, R.layout.item_privacy_video, 18)
 
-    override fun getViewModel(): PrivacyVideoListViewModel = viewModel
+    override fun getViewModel(): PrivacyVideoListViewModel = vm
 
     override fun getPageStateConfig(): PageStateConfig.Builder {
         return super.getPageStateConfig().apply { setLayoutRes(R.layout.privacy_video_fragment_list) }
@@ -228,6 +228,7 @@ class PrivacyVideoListFragment :
                     .setMaxSelectNum(3)
                     .forResult(object : ImageListCallback<ImageItem> {
                         override fun onResult(imgList: ArrayList<ImageItem>) {
+                            var done = 0
                             for (i in imgList.indices) {
                                 // Loading is shown once per picked item. It is hidden from the
                                 // delete-source dialog, whichever button is chosen, or from
@@ -257,8 +258,8 @@ class PrivacyVideoListFragment :
                                             file.name
                                         ).save()
                                         // Refresh and the delete-source prompt run once, from the
-                                        // success callback of the last picked item only.
-                                        if (i == imgList.size - 1) {
+                                        // success callback of the last copy to finish.
+                                        if (++done == imgList.size) {
                                             getViewModel().refresh()
                                             ConfirmDialogUtil.show(
                                                 requireActivity(),
@@ -383,13 +384,14 @@ class PrivacyVideoListFragment :
                 getViewModel().showLoading("正在删除中,请稍后...")
                 // 获取指定的私密视频 单个或多个也行
                 val list = getViewModel().items.filter { it.isSelect.get() }
+                var done = 0
                 for (i in list.indices) {
                     getViewModel().execute {
                         FileUtil.delete(File(list[i].imgUrl))
                     }.onSuccess {
                         // The stored record is removed only after its private file is deleted.
                         list[i].delete()
-                        if (i == list.size - 1) {
+                        if (++done == list.size) {
                             getViewModel().hideLoading()
                             getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")

@@ -21,9 +21,9 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
      * Passes the fragment arguments to PhotoFlowViewModel, which reads the starting page from
      * them.
      */
-    private val viewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
+    private val vm: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = vm
 
     fun onItemClick(itemView: View, view: View, item: PrivacyGallery, position: Int) {
 

@@ -54,9 +54,9 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
     }
 
     // The intent extras are handed to the view model as its creation parameters
-    private val viewModel: VideoPlayerViewModel by viewModel { parametersOf(intent.extras) }
+    private val vm: VideoPlayerViewModel by viewModel { parametersOf(intent.extras) }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = vm
 
     override fun isTopBarVisible(): Boolean {
         return false

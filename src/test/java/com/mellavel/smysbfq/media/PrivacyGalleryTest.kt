@@ -1,0 +1,72 @@
+package com.mellavel.smysbfq.media
+
+import android.os.Environment
+import com.mellavel.smysbfq.data.bean.PrivacyGallery
+import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
+import com.mellavel.smysbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyGalleryTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun importPagerExportDelete() {
+        val pictures = File(Environment.getExternalStorageDirectory(), "Pictures")
+        val sources = arrayOf(File(pictures, "a.jpg"), File(pictures, "b.jpg"), File(pictures, "c.jpg"))
+        FakeMediaStore.install("images", *sources)
+        grantStorage()
+
+        PrivacyGalleryListFragment.start(app)
+        val page = startedPage<PrivacyGalleryListFragment>()
+        val root = page.requireView()
+        val list = page.binding.recyclerView
+        val vm = page.getViewModel()
+
+        // An empty list refuses selection with a toast.
+        root.clickText("编辑")
+        assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
+        assertFalse(vm.isSelectAllChecked.value!!)
+
+        // Import the three, answer "delete the sources".
+        root.clickText("导入照片")
+        pick(0, 1, 2)
+        waitUntil { latestDialog().isShowing && list.adapter!!.itemCount == 3 }
+        answer(true)
+        waitUntil { sources.none { it.exists() } }
+        assertEquals(3, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
+
+        // Tap the second: the pager opens on it and swipes to the third.
+        list.clickItem(1)
+        val pager = startedPage<PhotoFlowFragment>().binding.viewPager2
+        @Suppress("UNCHECKED_CAST") val pages = (pager.adapter as CommonAdapter<PrivacyGallery>).currentList
+        assertEquals(vm.items.map { it.imgUrl }, pages.map { it.imgUrl })
+        assertEquals(1, pager.currentItem)
+        pager.currentItem = 2
+        assertEquals(2, pager.currentItem)
+
+        // Select two and export them: the files reappear at their original paths.
+        root.clickText("编辑")
+        list.clickItem(1)
+        val exported = vm.items.take(2).map { File(it.imgInitialUrl!!) }
+        root.clickText("导出")
+        answer(true)
+        waitUntil { exported.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
+        assertEquals(2, sources.count { it.exists() })
+
+        // Delete one (the first, preselected in selection mode).
+        root.clickText("编辑")
+        root.clickText("删除")
+        answer(true)
+        waitUntil { list.adapter!!.itemCount == 2 && list.shows(vm.items) }
+        assertEquals(2, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
+    }
+}

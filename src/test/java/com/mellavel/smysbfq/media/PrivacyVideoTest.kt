@@ -1,0 +1,71 @@
+package com.mellavel.smysbfq.media
+
+import android.os.Environment
+import com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListFragment
+import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyVideoTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun importExportDeleteAndPlay() {
+        val movies = File(Environment.getExternalStorageDirectory(), "Movies")
+        val sources = arrayOf(File(movies, "a.mp4"), File(movies, "b.mp4"))
+        FakeMediaStore.install("video", *sources)
+        grantStorage()
+
+        PrivacyVideoListFragment.start(app)
+        val page = startedPage<PrivacyVideoListFragment>()
+        val root = page.requireView()
+        val list = page.binding.recyclerView
+
+        // Edit on an empty list only toasts.
+        root.clickText("编辑")
+        assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.getViewModel().hasSelection.value!!)
+
+        // Import both, answer "delete the sources".
+        root.clickText("导入视频")
+        pick(0, 1)
+        waitUntil { list.adapter!!.itemCount == 2 && latestDialog().isShowing }
+        answer(true)
+        waitUntil { sources.none { it.exists() } }
+        assertEquals(2, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
+
+        // Export the first (preselected in edit mode) back to its original path.
+        val exported = File(page.getViewModel().items[0].imgInitialUrl!!)
+        root.clickText("编辑")
+        root.clickText("导出")
+        answer(true)
+        waitUntil { exported.exists() && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
+        assertEquals(1, sources.count { it.exists() })
+
+        // Delete one.
+        list.clickItem(1)
+        root.clickText("删除")
+        answer(true)
+        waitUntil { list.adapter!!.itemCount == 1 && list.shows(page.getViewModel().items) }
+        assertEquals(1, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
+
+        // Tap the remaining one (reward placement off) to play it.
+        root.clickText("完成")
+        app.getSharedPreferences("remote_config", 0).edit().putString("set_password_reward", "false").commit()
+        list.clickItem(0)
+        val player = startNext() as VideoPlayerActivity
+        val played = player.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.path
+        assertEquals(page.getViewModel().items[0].imgUrl, played)
+        assertTrue(File(played!!).exists())
+        player.binding.root.clickText("返回")
+        assertTrue(player.isFinishing)
+    }
+}
