@@ -6,17 +6,17 @@ import com.mellavel.smysbfq.databinding.FragmentMineBinding
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.anythink.nativead.api.ATNativeAdView
-import l5.g_2
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object {
     }
 
-    private val viewModel: MineViewModel by viewModel()
+    private val mViewModel: MineViewModel by viewModel()
 
-    override fun D(): MineViewModel {
-        return viewModel
+    override fun getViewModel(): MineViewModel {
+        return mViewModel
     }
     override fun K(): StoreType {
         return StoreType.ERMA
@@ -28,15 +28,15 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g_2.o(requireActivity())
-        g_2.j(activity)
+        StatusBarUtil.makeTranslucent(requireActivity())
+        StatusBarUtil.applyLightStatusBar(activity)
 
         // Binds lifecycle, page and view model before the ad loads into adContainer.
-        m().lifecycleOwner = this
-        m().page = this
-        m().viewModel = D()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = getViewModel()
 
-        showNativeAd("mine_page_native", m().adContainer)
+        showNativeAd("mine_page_native", binding.adContainer)
     }
     /**
      * Created on first use and tied to the hosting activity.
@@ -45,11 +45,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         k0.a_2(requireActivity())
     }
     /**
-     * Returns without loading when a_2.c() is true or the switch named actionSwitcher is off.
+     * Returns without loading for a VIP user or when the switch named actionSwitcher is off.
      */
     fun showNativeAd(actionSwitcher: String, adContainer: ATNativeAdView) {
-        if (com.welsalia.common.util.a_2.c()) return
-        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) return
+        if (com.welsalia.common.util.AdOptionUtil.isVip()) return
+        if (!com.welsalia.common.util.AdOptionUtil.isAdEnabled(actionSwitcher)) return
         adHelper.d("YOUR_NATIVE_PLACEMENT_ID", adContainer)
     }
 

@@ -16,7 +16,7 @@ class CourseFragment : MYBaseFragment<FragmentCourseBinding, CourseViewModel>() 
     }
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(CourseFragment::class.java)
         }
     }
@@ -24,12 +24,12 @@ class CourseFragment : MYBaseFragment<FragmentCourseBinding, CourseViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // ViewModel绑定
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = mViewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.u("")
         //启用JavaScript
-        mViewBinding.webview.settings.apply {
+        binding.webview.settings.apply {
             javaScriptEnabled = true
             //是否允许访问文件
             allowFileAccess = true
@@ -43,7 +43,7 @@ class CourseFragment : MYBaseFragment<FragmentCourseBinding, CourseViewModel>() 
         //开启WebView远程调试
         WebView.setWebContentsDebuggingEnabled(true)
 
-        mViewBinding.webview.loadUrl(AppConfig.getString("teaching_url") ?: "")
+        binding.webview.loadUrl(AppConfig.getString("teaching_url") ?: "")
     }
 
     override fun isTopBarVisible(): Boolean = false

@@ -13,9 +13,10 @@ import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPla
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.f_2
-import l5.g_2
-import o.b
+import com.welsalia.base.util.IntentStarter
+import app.logging.Log
+import statusbar.StatusBarUtil
+import state.PageStateConfig
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -23,70 +24,70 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class LocalVideoListFragment : MYBaseListFragment<FragmentLocalvideoListviewBinding, LocalVideoListViewModel, LocalVideoModel>() {
 
-    private val viewModel: LocalVideoListViewModel by viewModel()
+    private val mViewModel: LocalVideoListViewModel by viewModel()
 
 
 
-    override fun q(): Boolean {
+    override fun shouldAutoLoad(): Boolean {
         return false
     }
 
-    override fun G(): b.a_2 {
-        val option = super.G()
-        option.j(R.layout.fragment_localvideo_listview)
+    override fun getPageStateConfig(): PageStateConfig.Builder {
+        val option = super.getPageStateConfig()
+        option.setLayoutRes(R.layout.fragment_localvideo_listview)
         return option
     }
 
-    override fun R(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 3)
     }
 
-    override fun D(): LocalVideoListViewModel {
-        return viewModel
+    override fun getViewModel(): LocalVideoListViewModel {
+        return mViewModel
     }
 
-    override fun T(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // NONE means no load-more step runs when the user scrolls to the end.
         return LoadMoreType.NONE
     }
 
-    override fun U(): CommonAdapter<LocalVideoModel> {
+    override fun getListAdapter(): CommonAdapter<LocalVideoModel> {
         return videoAdapter
     }
 
     private val videoAdapter: CommonAdapter<LocalVideoModel> =
-        object : CommonAdapter<LocalVideoModel>(ListHelper.a.a(), BR.adapter_local_video_item, listener = this) {
-            override fun n(viewType: Int): Int {
-                return R.layout.adapter_local_video_item
+        object : CommonAdapter<LocalVideoModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, listener = this) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return R.layout.item_localvideo_listview
             }
         }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g_2.o(activity)
-        g_2.j(activity)
+        StatusBarUtil.makeTranslucent(activity)
+        StatusBarUtil.applyLightStatusBar(activity)
 
-        m().page = this
-        m().viewModel = viewModel
-        m().headerLayout.setOnLeftImageViewClickListener {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             // The back arrow closes the whole host activity, not just this page.
             finishActivity()
         }
 
-        D().I()
+        getViewModel().refresh()
 
-        m0("windowset_inter") {
+        showInterstitialAd("windowset_inter") {
 
         }
 
-        val contanerLayout=m().adContainer
-        n0("localvideo_page_native",contanerLayout)
+        val contanerLayout=binding.adContainer
+        showNativeAd("localvideo_page_native",contanerLayout)
 
     }
 
-    override fun c(itemView: View, view: View, item: LocalVideoModel, position: Int) {
-        a8.a_2.a.b("视频地址：" + item.videoPath)
+    override fun onItemClick(itemView: View, view: View, item: LocalVideoModel, position: Int) {
+        Log.logMessage("LocalVideoListFragment", "视频地址：" + item.videoPath)
 
         // The path is forced non-null, so an item with a null videoPath throws here instead of
         // opening the player.
@@ -100,7 +101,7 @@ class LocalVideoListFragment : MYBaseListFragment<FragmentLocalvideoListviewBind
     companion object {
         // Opens this page from the given caller
         fun start(any: Any) {
-            f_2.i.g(any).e(LocalVideoListFragment::class.java)
+            IntentStarter.create(any).startFragment(LocalVideoListFragment::class.java)
         }
     }
 

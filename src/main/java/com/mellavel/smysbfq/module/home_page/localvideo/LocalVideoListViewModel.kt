@@ -13,8 +13,8 @@ class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideo
      * Appends each emitted batch to the shared list; an emission that is not an ArrayList of
      * LocalVideoModel makes the cast throw.
      */
-    private class ListCollector(private val list: ArrayList<LocalVideoModel>) : Consumer<Any?> {
-        override fun accept(o: Any?) {
+    private class ListCollector(private val list: ArrayList<LocalVideoModel>) : Consumer<Any> {
+        override fun accept(o: Any) {
 
             addAll(o as ArrayList<LocalVideoModel>)
         }
@@ -27,11 +27,11 @@ class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideo
         }
     }
 
-    override suspend fun a(): List<LocalVideoModel> {
+    override suspend fun loadItems(): List<LocalVideoModel> {
         val list = ArrayList<LocalVideoModel>()
         // blockingForEach holds the thread until the stream completes, so the list is complete
         // when returned.
-        i_2.a(T()).blockingForEach(ListCollector(list))
+        i_2.a(i()).blockingForEach(ListCollector(list))
         return list
     }
 
