@@ -9,5 +9,5 @@ class DialogLogoAdapter : CommonAdapter<DialogLogo>() {
     /**
      * Every item uses item_dialog_logo, whatever viewType is.
      */
-    override fun n(viewType: Int): Int = R.layout.item_dialog_logo
+    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_dialog_logo
 }

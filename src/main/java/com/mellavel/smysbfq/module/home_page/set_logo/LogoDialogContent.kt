@@ -7,7 +7,7 @@ import com.mellavel.smysbfq.databinding.DialogSetLogoLayout2Binding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.rainy.dialog.CommonBindDialog
-import preference.PrefStore
+import prefs.PrefStore
 import toast.ToastUtil
 
 class LogoDialogContent(
@@ -22,7 +22,7 @@ class LogoDialogContent(
     ) {
         val recyclerView = dialogHintLayoutBinding.recyclerView
         recyclerView.adapter = LogoAdapter(
-            ListHelper.createDiffCallbackWithData(), LogoItemClickListener(dialogHintLayoutBinding, model)
+            ListHelper.getSimpleItemCallback(), LogoItemClickListener(dialogHintLayoutBinding, model)
         )
 
         (dialogHintLayoutBinding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logos)

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import com.mellavel.smysbfq.data.bean.DialogLogo
 import com.mellavel.smysbfq.databinding.DialogSetLogoLayout2Binding
-import listener.ItemClickListener
+import listener.OnItemClickListener
 
 class LogoItemClickListener(
     private val binding: DialogSetLogoLayout2Binding,
     private val model: SetLogoViewModel
-) : ItemClickListener<DialogLogo> {
+) : OnItemClickListener<DialogLogo> {
 
     override fun onItemClick(itemView: View, view: View, item: DialogLogo, position: Int) {
 

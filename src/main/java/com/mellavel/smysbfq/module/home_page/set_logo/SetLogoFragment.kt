@@ -9,25 +9,26 @@ import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.databinding.DialogVipAdLayoutBinding
 import com.mellavel.smysbfq.databinding.FragmentSetLogoBinding
 import com.mellavel.smysbfq.module.base.MYBaseFragment
-import com.welsalia.base.util.f_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdOptionUtil
 import com.rainy.dialog.bindDialog
-import l5.g_2
 import org.koin.android.viewmodel.ext.android.viewModel
-import p6.b
+import prefs.PrefStore
+import statusbar.StatusBarUtil
 import kotlin.system.exitProcess
 
 class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>() {
-    override val viewModel: SetLogoViewModel by viewModel()
+    private val mViewModel: SetLogoViewModel by viewModel()
+    override fun getViewModel() = mViewModel
 
 
 
     companion object {
 
-        fun navigateTo(any: Any) {
-            f_2.g(any).e(SetLogoFragment::class.java)
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(SetLogoFragment::class.java)
         }
     }
 
@@ -46,31 +47,31 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
     @SuppressLint("SuspiciousIndentation")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g_2.o(activity)
-        g_2.j(activity)
+        StatusBarUtil.makeTranslucent(activity)
+        StatusBarUtil.applyLightStatusBar(activity)
 
-        m().viewModel = viewModel
+        binding.viewModel = viewModel
 
-        m().page = this
-        m().lifecycleOwner = this@SetLogoFragment.viewLifecycleOwner
-        viewModel.logos.get(b("file6").b("icon_status", 0))
+        binding.page = this
+        binding.lifecycleOwner = this@SetLogoFragment.viewLifecycleOwner
+        viewModel.logos.get(PrefStore("file6").getInt("icon_status", 0))
         // The selected logo is looked up by the stored "icon_status" index, with 0 as the
         // fallback.
-        viewModel.selectedLogo.value = viewModel.logos.get(b("file6").b("icon_status", 0))
+        viewModel.selectedLogo.value = viewModel.logos.get(PrefStore("file6").getInt("icon_status", 0))
         lifecycle.addObserver(loginResultLauncher)
         lifecycle.addObserver(vipResultLauncher)
-        // inter_Lock is set back to false only inside the callback. While the callback has not
+        // rewardAdDismiss is set back to false only inside the callback. While the callback has not
         // run, the flag stays true.
-        if (MyApplication.inter_Lock.value == true){
-            N("set_logo_inter"){
-                MyApplication.inter_Lock.value = false
+        if (MyApplication.rewardAdDismiss.value == true){
+            showInterstitialAd("set_logo_inter"){
+                MyApplication.rewardAdDismiss.value = false
             }
         }
 
     }
     override val isAdEnabled = false
     fun showRewardOrVipDialog() {
-        if (a_2.c()) {
+        if (AdOptionUtil.isVip()) {
             viewModel.showSetLogoDialog(
                 requireActivity()
             ) {
@@ -80,7 +81,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
                     exitProcess(0)
                 }, 2000L)
             }
-        } else if (!a_2.a("set_logo_reward")) {
+        } else if (!AdOptionUtil.isAdEnabled("set_logo_reward")) {
             viewModel.showSetLogoDialog(
                 requireActivity()
             ) {
@@ -90,12 +91,12 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
             }
         } else {
             bindDialog<DialogVipAdLayoutBinding> {
-                J(R.layout.dialog_vip_ad_layout)
-                C(0.8f)
-                w(0.8f)
-                t(false)
-                u(false)
-                I { binding, dialog ->
+                layoutRes = R.layout.dialog_vip_ad_layout
+                widthScale = 0.8f
+                heightScale = 0.8f
+                cancelOnTouch = false
+                cancelable = false
+                initialized { binding, dialog ->
                     binding.lifecycleOwner = this@bindDialog
                     binding.countDown = viewModel.countdown
                     viewModel.runWithCountdown {
@@ -137,7 +138,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
                         dialog?.dismiss()
                     }
                 }
-            }.G(requireActivity())
+            }.show(requireActivity())
         }
     }
 }

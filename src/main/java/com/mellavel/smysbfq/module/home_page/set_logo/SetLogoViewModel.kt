@@ -85,19 +85,19 @@ class SetLogoViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * callBack runs only after a confirmed choice, not when the dialog is closed or cancelled.
      */
-    fun showSetLogoDialog2(activity: FragmentActivity, callBack: () -> Unit) {
+    fun showSetLogoDialog(activity: FragmentActivity, callBack: () -> Unit) {
         bindDialog<DialogSetLogoLayout2Binding> {
             //dialog页面ID
-            dialogViewRes(R.layout.dialog_set_logo_layout2)
+            layoutRes = R.layout.dialog_set_logo_layout_2
             //Dialog宽度参数
-            dialogWidthRatio(1f)
+            widthScale = 1f
             //Dialog高度参数
-            dialogHeightRatio(0.8f)
+            heightScale = 0.8f
             //Dialog背景透明度
-            dialogDimAmount(1f)
+            dimAmount = 1f
             //content加载完成后回调
             val logoDialogContent = LogoDialogContent(this@SetLogoViewModel, callBack, this)
-            onBindDialog { binding, dialog ->
+            initialized { binding, dialog ->
                 //在这里初始化dialog
                 logoDialogContent.setupDialogContent(binding, dialog)
             }

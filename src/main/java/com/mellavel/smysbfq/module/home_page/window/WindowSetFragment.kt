@@ -8,12 +8,12 @@ import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.databinding.DialogVipAdLayoutBinding
 import com.mellavel.smysbfq.databinding.FragmentSetWindowBinding
 import com.mellavel.smysbfq.module.base.MYBaseFragment
-import com.welsalia.base.util.PageStarter
-import com.welsalia.common.util.AdUtil
-import com.rainy.dialog.b
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.util.AdOptionUtil
+import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.PrefStore
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil
 import toast.ToastUtil
 
 /**
@@ -28,8 +28,8 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
         private const val AD_REWARD = "set_window_reward"
         private const val COUNTER_KEY = "windowset_inter"
 
-        fun log(any: Any) {
-            PageStarter.create(any).startFragment(WindowSetFragment::class.java)
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(WindowSetFragment::class.java)
         }
     }
 
@@ -63,23 +63,23 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
             )
             ToastUtil.show(this, "已关闭窗口隐藏")
         } else {
-            if (AdUtil.isVip()) {
+            if (AdOptionUtil.isVip()) {
                 enableWindowHiding()
                 return
             }
             // If the reward ad cannot be shown, hiding is enabled without it rather than blocked.
-            if (!AdUtil.checkAdCanShow(AD_REWARD)) {
+            if (!AdOptionUtil.isAdEnabled(AD_REWARD)) {
                 enableWindowHiding()
                 return
             }
             // 弹出看广告弹窗
-            val dialog = b.a<DialogVipAdLayoutBinding> {
-                J(R.layout.dialog_vip_ad_layout)
-                C(0.8f)
-                w(0.8f)
-                t(false)
-                u(false)
-                I { binding: DialogVipAdLayoutBinding, popup: Dialog? ->
+            val dialog = bindDialog<DialogVipAdLayoutBinding> {
+                layoutRes = R.layout.dialog_vip_ad_layout
+                widthScale = 0.8f
+                heightScale = 0.8f
+                cancelOnTouch = false
+                cancelable = false
+                initialized { binding: DialogVipAdLayoutBinding, popup: Dialog? ->
                     binding.lifecycleOwner = this
                     binding.countDown = mViewModel.countdown
                     // 倒计时结束时弹窗仍在显示，则自动播放广告
@@ -106,7 +106,7 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
                     }
                 }
             }
-            dialog.G(requireActivity())
+            dialog.show(requireActivity())
         }
     }
 
@@ -126,12 +126,14 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarUtil.makeTranslucent(activity)
+        StatusBarUtil.applyLightStatusBar(activity)
 
         getBinding().setPage(this)
         getBinding().viewModel = mViewModel
         getBinding().lifecycleOwner = this
+        // The stored choice is applied to the page's window again when the page opens.
+        if (mViewModel.hidden.value == true) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         getBinding().headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
