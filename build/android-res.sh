@@ -26,6 +26,13 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+# AARs only the tests use (Robolectric's androidx.test): their classes go to the test class path.
+for aar in "$T"/test-aars/*.aar; do
+  [ -f "$T/aars/$(basename "$aar")" ] && continue
+  unzip -qo "$aar" classes.jar -d "$T/aar/test-$(basename "$aar" .aar)"
+  unzip -qo "$T/aar/test-$(basename "$aar" .aar)/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$T/test-classes"
+done
+
 aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
 extra=$(IFS=:; echo "${packages[*]}"):cn.evvitra.ad.inland.ad
 aapt2 link --auto-add-overlay -I "$FRAMEWORK_RES" --manifest src/main/AndroidManifest.xml \

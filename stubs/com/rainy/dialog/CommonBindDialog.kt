@@ -20,6 +20,7 @@ class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var dimAmount = 0.5f
     var gravity = Gravity.CENTER
     var cancelOnTouch = true
+    @set:JvmName("setCancelableOnBack")
     var cancelable = true
     private var onInitialized: ((B, Dialog?) -> Unit)? = null
 

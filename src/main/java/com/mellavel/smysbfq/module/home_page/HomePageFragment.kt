@@ -23,9 +23,9 @@ import toast.ToastUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
 
-    private val viewModel: HomePageViewModel by viewModel<HomePageViewModel>()
+    private val homePageViewModel: HomePageViewModel by viewModel<HomePageViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = homePageViewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -15,10 +15,10 @@ import u.c_2
  * Fragment binding is reused for this activity's layout, so the tab host comes from binding.
  */
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
-    private val viewModel: HomeTabViewModel by viewModel()
+    private val homeTabViewModel: HomeTabViewModel by viewModel()
 
     override fun getViewModel(): HomeTabViewModel {
-        return viewModel
+        return homeTabViewModel
     }
 
     private var currentTabIndex = 0
