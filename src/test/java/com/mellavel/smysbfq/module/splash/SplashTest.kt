@@ -1,0 +1,66 @@
+package com.mellavel.smysbfq.module.splash
+
+import android.widget.ProgressBar
+import com.mellavel.smysbfq.AppTestSupport.app
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.idle
+import com.mellavel.smysbfq.AppTestSupport.pageOf
+import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
+import com.mellavel.smysbfq.module.splash.calculator.CalculatorFragment
+import com.welsalia.base.arch.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.PrefStore
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+
+    private fun launchSplash(): SplashActivity0 {
+        val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
+        // The splash ad stand-in shows for 3 s, then the splash moves on.
+        idle(3500)
+        return splash
+    }
+
+    @Test
+    fun coldStartWithoutPasswordShowsSplashThenHomeTabs() {
+        val splash = launchSplash()
+        val bar = splash.findViewById<ProgressBar>(R.id.progress_bar)
+        assertNotNull(bar)
+        assertTrue(splash.isFinishing)
+        assertTrue(followNext<HomeTabActivity>() is HomeTabActivity)
+    }
+
+    @Test
+    fun coldStartWithPasswordOpensCalculatorWhichUnlocksOnThePassword() {
+        PrefStore("file6").putString("file_password", "1234")
+        launchSplash()
+        val host = followNext<FragmentContainerActivity>()
+        val calculator = pageOf<CalculatorFragment>(host)
+        val root = calculator.requireView()
+        for (key in listOf("1", "2", "+", "3", "=")) tap(root, key)
+        assertEquals("15", calculator.viewModel.expression.value)
+        for (key in listOf("6", "÷", "3", "=")) tap(root, key)
+        assertEquals("2.0", calculator.viewModel.expression.value)
+        tap(root, "C")
+        for (key in listOf("1", "2", "3", "4")) tap(root, key)
+        assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun returningFromTheBackgroundShowsTheHotSplash() {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        home.pause().stop()
+        home.start()
+        assertEquals(SplashActivityHot::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
