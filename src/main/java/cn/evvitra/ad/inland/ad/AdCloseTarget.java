@@ -1,7 +1,11 @@
 package cn.evvitra.ad.inland.ad;
 
+import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+
 /**
- * Marker type with no methods. AdClosedListenerAdapter casts it to ActiveAdCloseHandler before
+ * Where an ad view's clicks go. AdClosedListenerAdapter casts it to ActiveAdCloseHandler before
  * use.
  */
-public interface AdCloseTarget {}
+public interface AdCloseTarget {
+    void dispatchClick(EvvitraADClickType clickType);
+}

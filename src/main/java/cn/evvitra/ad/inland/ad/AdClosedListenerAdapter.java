@@ -18,7 +18,7 @@ public final class AdClosedListenerAdapter implements
     }
 
     @Override
-    public void onClosed() {
+    public void onClose() {
         if (callback != null) {
             int playPosition = host.playPosition;
             // The callback must be an ActiveAdCloseHandler and the listener an
@@ -31,7 +31,7 @@ public final class AdClosedListenerAdapter implements
     }
 
     @Override
-    public void onCloseRequested(boolean isCloseOnly) {
+    public void onClose(boolean isCloseOnly) {
         if (callback != null) {
             int playPosition = host.playPosition;
             ActiveAdListener listener = ((ActiveAdCloseHandler) callback).owner.listener;

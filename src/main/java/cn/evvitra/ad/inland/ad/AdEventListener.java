@@ -28,7 +28,7 @@ public final class AdEventListener implements AdEventCallback {
         // A click is reported only while the owner has a listener. The click data comes from the
         // tracker and is tagged "main"/"admain".
         if (NativeAdView.getAdListener(owner) != null) {
-            NativeAdView.reportClick(owner, new EvvitraADClickType("click", clickHelper.getClickData(), "main", "admain", ""));
+            NativeAdView.reportClick(owner, new EvvitraADClickType("click", clickHelper.getClickInfo(), "main", "admain", ""));
         }
     }
 

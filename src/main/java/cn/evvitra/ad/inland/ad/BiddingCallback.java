@@ -6,9 +6,9 @@ import cn.evvitra.ad.inland.base.util.config.EvvitraAdBaseError;
 import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
 
 public final class BiddingCallback implements HttpCallBack {
-    public final BiddingManager owner;
+    public final BiddingAdLoader owner;
 
-    public BiddingCallback(BiddingManager owner) {
+    public BiddingCallback(BiddingAdLoader owner) {
         this.owner = owner;
     }
 
@@ -19,23 +19,23 @@ public final class BiddingCallback implements HttpCallBack {
         EvvitraCustomParseAdData adData = (EvvitraCustomParseAdData) result;
         // The bid must be stored first, because the track data fields below read it back through
         // getBid.
-        BiddingManager.setBid(owner, adData.parseBid());
-        if (BiddingManager.getAdTrackData(owner) != null) {
-            BiddingManager.getAdTrackData(owner).setDspid(BiddingManager.getBid(owner).getDspid());
-            BiddingManager.getAdTrackData(owner).setCrid(BiddingManager.getBid(owner).getCrid());
-            BiddingManager.getAdTrackData(owner).setAd_type(BiddingManager.getBid(owner).isVideo());
+        BiddingAdLoader.setParsedBid(owner, adData.parseBid());
+        if (BiddingAdLoader.getAdSource(owner) != null) {
+            BiddingAdLoader.getAdSource(owner).setDspid(BiddingAdLoader.getParsedBid(owner).getDspid());
+            BiddingAdLoader.getAdSource(owner).setCrid(BiddingAdLoader.getParsedBid(owner).getCrid());
+            BiddingAdLoader.getAdSource(owner).setAd_type(BiddingAdLoader.getParsedBid(owner).isVideo());
         }
         LogEvvitra.e(LogMessageBuilder.newBuilder("onSuccess price=").append(adData.getBidPrice()).toString());
-        if (BiddingManager.getBidListener(owner) != null) {
-            BiddingManager.getBidListener(owner).onAdBiddingSuccess(adData.getBidPrice());
+        if (BiddingAdLoader.getBiddingListener(owner) != null) {
+            BiddingAdLoader.getBiddingListener(owner).onAdBiddingSuccess(adData.getBidPrice());
         }
     }
 
     @Override
     public final void onFail(EvvitraAdBaseError error) {
         // A failure with a null error is not reported, so the listener hears nothing in that case.
-        if (BiddingManager.getBidListener(owner) != null && error != null) {
-            BiddingManager.getBidListener(owner).onAdBiddingFailure(error.getErrorCode(), error.getErrorMessage());
+        if (BiddingAdLoader.getBiddingListener(owner) != null && error != null) {
+            BiddingAdLoader.getBiddingListener(owner).onAdBiddingFailure(error.getErrorCode(), error.getErrorMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ public final class DownloadApkCheckTask implements Runnable {
     public final DownloadApkListener listener;
     public final DownloadApkManager owner;
 
-    public DownloadApkCheckTask(DownloadApkManager owner, Context context, DownloadApkCallbackAdapter listener) {
+    public DownloadApkCheckTask(DownloadApkManager owner, Context context, DownloadApkListener listener) {
         this.owner = owner;
         this.context = context;
         this.listener = listener;

@@ -39,12 +39,12 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
         // target tagging as onConfirmed.
         new DownloadPopupWindow(DownloadClickHandler.getActivity(owner)).showAd(DownloadClickHandler.getActivity(owner).getWindow().getDecorView(), DownloadClickHandler.getAdData(owner), new EvvitraDownloadSecondConfirmActivity.ConfirmCallback() {
             @Override
-            public void onDismiss() {
+            public void onClose() {
 
             }
 
             @Override
-            public void onConfirm(EvvitraADClickType clickType) {
+            public void onDownloadClick(EvvitraADClickType clickType) {
                 ClickTarget confirmTarget = DownloadClickHandler.getClickTarget(owner);
                 if (DownloadClickHandler.getClickListener(owner) != null) {
                     clickType.setTarget(confirmTarget.toString());

@@ -158,7 +158,7 @@ public final class DownloadPopupWindow extends PopupWindow {
     }
 
 
-    public final void showAd(View parent, EvvitraCustomParseAdData evvitraCustomParseAdData, DownloadPopupCallback downloadConfirmCallback) {
+    public final void showAd(View parent, EvvitraCustomParseAdData evvitraCustomParseAdData, EvvitraDownloadSecondConfirmActivity.ConfirmCallback downloadConfirmCallback) {
         // Nothing is shown for a null anchor or data, or when the activity is missing or
         // finishing.
         if (parent == null || evvitraCustomParseAdData == null) {

@@ -9,10 +9,10 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
  */
 public final class EndCardListenerAdapter implements EvvitraVideoEndCardView.EndCardActionListener {
 
-    public final InterstitialVideoContainer endCardOwner;
+    public final VideoDownloadAdView endCardOwner;
     public final VideoAdCallback callback;
 
-    public EndCardListenerAdapter(InterstitialVideoContainer endCardOwner, VideoAdCallback callback) {
+    public EndCardListenerAdapter(VideoDownloadAdView endCardOwner, VideoAdCallback callback) {
         this.endCardOwner = endCardOwner;
         this.callback = callback;
     }

@@ -73,7 +73,7 @@ public final class RewardDetailTopView extends BaseAdView {
 
     @Override
     public final void bindAd(EvvitraCustomParseAdData adData, boolean forbidJumpClick, boolean downloadStart,
-                       AdActionCallback callback) {
+                       BottomViewCallback callback) {
         setVisibility(VISIBLE);
         // The bottom view is bound even when adData is null, and this view is made visible before
         // the null return.
@@ -84,7 +84,7 @@ public final class RewardDetailTopView extends BaseAdView {
         String appIconUrl = adData.getBrand_logo();
         // The brand logo, title and description are shown first. The branches below may overwrite
         // them. String.valueOf turns a null title into the text "null".
-        HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new ImageLoadCallback());
+        HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new NoOpImageCallback());
         titleView.setText(String.valueOf(adData.getTitle()));
         descView.setText(String.valueOf(adData.getDes()));
 
@@ -94,13 +94,13 @@ public final class RewardDetailTopView extends BaseAdView {
             if (appInfo == null) return;
             if (appInfo.getApp_logo() != null) {
                 appIconUrl = appInfo.getApp_logo().getUrl();
-                HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new ImageLoadCallback());
+                HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new NoOpImageCallback());
             }
             titleView.setText(String.valueOf(appInfo.getApp_name()));
             descView.setText(String.valueOf(appInfo.getApp_desc()));
         } else {
             appIconUrl = adData.getBrand_logo();
-            HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new ImageLoadCallback());
+            HttpRequestUtil.downloadBitmap(appIconView, appIconUrl, new NoOpImageCallback());
             titleView.setText(String.valueOf(adData.getBrand_name()));
             descView.setText(String.valueOf(adData.getTitle()));
         }

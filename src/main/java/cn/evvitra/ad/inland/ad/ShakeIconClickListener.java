@@ -19,7 +19,7 @@ public final class ShakeIconClickListener implements View.OnClickListener {
         // or the cast throws. The click is tagged "shakeIcon".
         if (ShakeAdView.getAdListener(owner) != null) {
             final AdCloseTarget target = ShakeAdView.getAdListener(owner);
-            final EvvitraADClickType clickData = new EvvitraADClickType("click", clickHelper.getClickData(),
+            final EvvitraADClickType clickData = new EvvitraADClickType("click", clickHelper.getClickInfo(),
                     "main",
                     "shakeIcon", "");
             ((ClickForwarder) target).dispatchClick(clickData);

@@ -51,7 +51,7 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
 
     public VideoAdCallback callback;
 
-    public VideoDownloadBitmapCallback imageCallback = new VideoDownloadBitmapCallback();
+    public NoOpImageCallback imageCallback = new NoOpImageCallback();
 
     // 更新状态
     @Override

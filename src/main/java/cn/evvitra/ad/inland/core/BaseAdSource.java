@@ -130,16 +130,16 @@ public abstract class BaseAdSource implements AdSourceLifecycle {
             if (!loadAllFinished) {
                 if (null != endSource) {
                     if (null != listener) {
-                        listener.onTimeOutSuccess(endSource.getPrice());
+                        listener.onAdLoadTimeoutSuccess(endSource.getPrice());
                     }
                 } else {
                     if (null != failSource) {
                         if (null == listener) return;
-                        listener.onTimeOutFailure(new EvvitraAdError(EvvitraAdBaseError.AD_IS_NOT_FILL.getErrorCode(),
+                        listener.onAdLoadTimeoutFailure(new EvvitraAdError(EvvitraAdBaseError.AD_IS_NOT_FILL.getErrorCode(),
                                 EvvitraAdBaseError.AD_IS_NOT_FILL.getErrorMessage(), String.valueOf(failSource.getErrorCode()), failSource.getErrorMessage()));
                     } else {
                         if (null == listener) return;
-                        listener.onTimeOutFailure(new EvvitraAdError(EvvitraAdBaseError.AD_IS_NOT_FILL_TIME_OUT.getErrorCode(),
+                        listener.onAdLoadTimeoutFailure(new EvvitraAdError(EvvitraAdBaseError.AD_IS_NOT_FILL_TIME_OUT.getErrorCode(),
                                 EvvitraAdBaseError.AD_IS_NOT_FILL_TIME_OUT.getErrorMessage(), "", ""));
                     }
                 }

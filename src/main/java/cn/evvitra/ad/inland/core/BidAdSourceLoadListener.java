@@ -21,20 +21,20 @@ public final class BidAdSourceLoadListener implements BidSourceCallback {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative onAdLoadFailure:" + error.getFullErrorInfo());
         // A failed bid is checked as price 0.0. If isPriceReached holds, loading continues instead
         // of failing.
-        if (manager.isPriceReached(0.0)) {
-            BidAdSourceLoader.continueLoading(manager, source);
+        if (manager.shouldLoadWaterfall(0.0)) {
+            BidAdSourceLoader.callFeedWaterfall(manager, source);
         } else {
-            manager.onSourceFailed(source, error);
+            manager.notifyLoadFailure(source, error);
         }
     }
 
     @Override
     public void onAdLoadSuccess(double bidPrice) {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative onAdLoadSuccess bidPrice=" + bidPrice);
-        if (manager.isPriceReached(bidPrice)) {
-            BidAdSourceLoader.continueLoading(manager, source);
+        if (manager.shouldLoadWaterfall(bidPrice)) {
+            BidAdSourceLoader.callFeedWaterfall(manager, source);
         } else {
-            manager.onSourceLoaded(source);
+            manager.notifyLoadSuccess(source);
         }
     }
 
@@ -43,12 +43,12 @@ public final class BidAdSourceLoadListener implements BidSourceCallback {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative  onAdLoadTimeoutSuccess:timeoutPrice="
                 + bidPrice);
         // Timeout outcomes skip the price check and settle with this source directly.
-        manager.onSourceLoaded(source);
+        manager.notifyLoadSuccess(source);
     }
 
     @Override
     public void onAdLoadTimeoutFailure(EvvitraAdError error) {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative onAdLoadTimeoutFailure");
-        manager.onSourceFailed(source, error);
+        manager.notifyLoadFailure(source, error);
     }
 }

@@ -31,37 +31,37 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
     public void notifyWinPrice() {
         // Win notices are always logged but reported only once isLoadAllFinished2 holds. The log
         // label says isNotFinished, yet it prints isLoading.
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append(" plat=");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append(" plat=");
         LogEvvitra.e(AdSourceLogHelper.appendPlatform(source, builder, "  notifyWinPrice isNotFinished=").append(manager.isLoading()).toString());
         if (manager.isLoadAllFinished2()) {
-            EvvitraADEventManager.submitBidSuccess(adConfig, source.getBidPrice(), source.getBidMode());
+            EvvitraADEventManager.submitBidSuccess(adConfig, source.getPrice(), source.getBidExtra());
         }
     }
 
     @Override
     public void notifyWinPriceFailure(double winPrice) {
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append(" plat=");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append(" plat=");
         // The log shows the ratio-scaled price, while submitBidFail receives the unscaled
         // winPrice.
         LogEvvitra.e(AdSourceLogHelper.appendPlatform(source, builder, "  notifyWinPriceFailure isNotFinished=").append(manager.isLoading())
                 .append(" price=").append(source.getPriceRatio() * winPrice).toString());
         if (manager.isLoadAllFinished2()) {
-            EvvitraADEventManager.submitBidFail(adConfig, winPrice, source.getBidMode());
+            EvvitraADEventManager.submitBidFail(adConfig, winPrice, source.getBidExtra());
         }
     }
 
     @Override
     public void onAdLoadFailure(int code, String msg) {
-        LogEvvitra.e(WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append(" code=").append(code)
+        LogEvvitra.e(LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append(" code=").append(code)
                 .append(" desc=").append(msg).append("   onAdBiddingFailure  isNotFinished()=").append(manager.isLoading()).toString());
         // Failures that arrive after loading stops are only logged, never reported or recorded.
         // Status and error fields are set before onAdapterFailed runs, and the next index loads
         // only when it returns true.
         if (manager.isLoading()) {
             EvvitraADEventManager.submitFillFail(adConfig, String.valueOf(code));
-            source.setStatus(2);
+            source.setLoadStatus(2);
             source.setErrorCode(code);
-            source.setErrorMsg(msg);
+            source.setErrorMessage(msg);
             boolean proceed = manager.onAdapterFailed(source, code, msg);
             if (proceed) {
                 WaterfallAdSource.incrementIndex(manager);
@@ -80,14 +80,14 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
             int pri = (int) (source.getPriceRatio() * price);
             evvitraNativeAdvert.getEvvitraNativeAdData().setPrice(pri);
         }
-        LogEvvitra.e(WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append("   onAdBiddingSuccess Platform:=")
+        LogEvvitra.e(LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("   onAdBiddingSuccess Platform:=")
                 .append(sourceBean.getPlatformName()).append(" isNotFinished()=").append(manager.isLoading())
                 .append(" price=").append(source.getPriceRatio() * price).toString());
         if (manager.isLoading()) {
-            source.setStatus(1);
+            source.setLoadStatus(1);
             source.setNativeAdvert(evvitraNativeAdvert);
             source.setPrice(price);
-            EvvitraADEventManager.submitFillSuccess(adConfig, source.getBidMode());
+            EvvitraADEventManager.submitFillSuccess(adConfig, source.getBidExtra());
             // The max-price candidate is updated before checkAdapterFinished decides whether to
             // move to the next index.
             manager.setMaxPriceAdapter(source);
@@ -100,7 +100,7 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
 
     @Override
     public void onAdRenderSuccess() {
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append("  onAdRenderSuccess isFinished()");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("  onAdRenderSuccess isFinished()");
         AdEventLogger.logFinishedState(manager, builder);
         if (manager.isLoadAllFinished2()) {
             EvvitraADEventManager.submitRenderSuccess(adConfig);
@@ -109,23 +109,23 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
 
     @Override
     public void onExposure() {
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append("  onAdExposure   isFinished()");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("  onAdExposure   isFinished()");
         AdEventLogger.logFinishedState(manager, builder);
         // Exposure, click and close are reported whatever the loading state.
         EvvitraADEventManager.submitTrigger(adConfig);
-        EvvitraADEventManager.submitImp(adConfig, source.getBidPrice(), source.getBidMode());
+        EvvitraADEventManager.submitImp(adConfig, source.getPrice(), source.getBidExtra());
     }
 
     @Override
     public void onClick() {
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append("  onAdClick   isFinished()");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("  onAdClick   isFinished()");
         AdEventLogger.logFinishedState(manager, builder);
         EvvitraADEventManager.submitClick(adConfig, adConfig.getEvvitraADClickType());
     }
 
     @Override
     public void onClose() {
-        StringBuilder builder = WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(adTag).append("  onClose   isFinished()");
+        StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("  onClose   isFinished()");
         AdEventLogger.logFinishedState(manager, builder);
         EvvitraADEventManager.submitClose(adConfig);
     }

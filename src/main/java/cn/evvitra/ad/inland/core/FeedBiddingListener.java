@@ -75,13 +75,13 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append("   onAdBiddingSuccess")
                 .append(" Platform:=").append(source.getPlatformName())
                 .append(" isNotFinished()=").append(loader.isLoading())
-                .append(" price=").append(adBean.getPriceFactor() * bidPrice).toString());
+                .append(" price=").append(adBean.getPriceRatio() * bidPrice).toString());
 
         if (loader.isLoading()) {
             adBean.setLoadStatus(1); // 加载成功
             // The price is stored before getReportPrice is read for the fill report.
             adBean.setPrice(bidPrice);
-            EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getReportPrice());
+            EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getBidExtra());
             loader.setMaxPriceAdapter(adBean);
 
             // The waterfall advances only when checkAdapterFinished holds. Otherwise this callback
@@ -143,7 +143,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
             // Feed exposure sends a trigger event ahead of the impression. The impression carries
             // this source's report price.
             EvvitraADEventManager.submitTrigger(adConfig);
-            EvvitraADEventManager.submitImp(adConfig, adBean.getImpressionInfo(), adBean.getReportPrice());
+            EvvitraADEventManager.submitImp(adConfig, adBean.getPrice(), adBean.getBidExtra());
             if (null != listener) {
                 listener.onAdExposure();
             }

@@ -28,7 +28,7 @@ public final class MediaInitAdapterListener implements EvvitraMediaInitCallback 
 
     @Override
     public void onFail(String msg) {
-        LogEvvitra.e(WaterfallLogHelper.appendTag(manager, new StringBuilder(), " ").append(tag).append("  init adapter ")
+        LogEvvitra.e(LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(tag).append("  init adapter ")
                 .append(adapter.getNetworkName()).append(" fail:").append(msg).toString());
     }
 }

@@ -35,6 +35,6 @@ public final class SplashAdapterInitCallback implements EvvitraMediaInitCallback
         LogEvvitra.e(LoaderLogHelper.appendHeader(loader, logMessage, " ")
                 .append(placementId)
                 .append(" init adapter ").append(adapter.getNetworkName())
-                .append(" fail:").append(adapter.getNetworkName()).toString());
+                .append(" fail:").append(errorMessage).toString());
     }
 }

@@ -75,13 +75,13 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
                 .append("   onAdBiddingSuccess")
                 .append(" Platform:=").append(source.getPlatformName())
                 .append("isNotFinished()=").append(loader.isLoading())
-                .append(" price=").append(adBean.getPriceFactor() * bidPrice).toString());
+                .append(" price=").append(adBean.getPriceRatio() * bidPrice).toString());
 
         if (loader.isLoading()) {
             adBean.setLoadStatus(1); // 加载成功
             // The price is stored before getReportPrice is read for the fill report.
             adBean.setPrice(bidPrice);
-            EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getReportPrice());
+            EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getBidExtra());
             // The source is offered as the max-price candidate even if the waterfall does not
             // advance below.
             loader.setMaxPriceAdapter(adBean);
@@ -144,7 +144,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
 
         if (loader.isLoadAllFinished2()) {
             // The impression report carries this source's report price, as set at fill time.
-            EvvitraADEventManager.submitImp(adConfig, adBean.getImpressionInfo(), adBean.getReportPrice());
+            EvvitraADEventManager.submitImp(adConfig, adBean.getPrice(), adBean.getBidExtra());
             if (null != listener) {
                 listener.onAdExposure();
             }

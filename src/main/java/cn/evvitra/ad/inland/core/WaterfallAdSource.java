@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class WaterfallAdSource extends BaseAdSource {
     public final String tag = WaterfallAdSource.class.getName();
     /**
-     * Index of the source being tried. Each *WithListener method resets it to 0 and nextSource
+     * Index of the source being tried. Each *WithListener method resets it to 0 and incrementIndex
      * advances it by one. Once it reaches the list size, getCurrentSource returns null and the
      * load methods do nothing.
      */
@@ -181,7 +181,7 @@ public final class WaterfallAdSource extends BaseAdSource {
                     // Initialize and load are issued back to back. The load does not wait for the
                     // init callback.
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), adapterInitConfig,
-                            new NativeAdapterInitCallback(this, logPre, adAdapter));
+                            new MediaInitAdapterListener(this, logPre, adAdapter));
                     // The request event is submitted once per source attempt, before that source's
                     // load starts.
                     EvvitraADEventManager.submitReq(adConfigSource);
@@ -230,7 +230,7 @@ public final class WaterfallAdSource extends BaseAdSource {
     /**
      * 判断是否还有未请求的广告源，全部请求完毕时回调结果
      */
-    public static boolean checkAdapterIsNotFinished(WaterfallAdSource source) {
+    public static boolean checkAdapterFinished(WaterfallAdSource source) {
         // The true second argument to checkLoadResult only appears in the log. The result that
         // gets reported depends on endSource and failSource.
         if (source.checkNotFinished()) {
@@ -246,7 +246,7 @@ public final class WaterfallAdSource extends BaseAdSource {
     /**
      * 记录失败的广告源，全部请求完毕时回调失败结果
      */
-    public final boolean checkFailAdapterIsFinished(AdSourceItem failSource, int code, String desc) {
+    public final boolean onAdapterFailed(AdSourceItem failSource, int code, String desc) {
         // The failing source is recorded before the check so that a final failure report can carry
         // its error code and message. A later failure overwrites an earlier one.
         setFailSource(failSource);
@@ -310,7 +310,7 @@ public final class WaterfallAdSource extends BaseAdSource {
                     EvvitraAdapterInitConfig adapterInitConfig = currentSource.getInitConfig();
                     LogEvvitra.e(tag + " " + logPre + " " + currentSource);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), adapterInitConfig,
-                            new BannerInitCallback(this, logPre, adAdapter));
+                            new MediaInitAdapterListener(this, logPre, adAdapter));
                     EvvitraADEventManager.submitReq(adConfigSource);
                     // Banner loading is given the activity, not the context.
                     adAdapter.loadBannerAD(activity, adConfigSource, new BannerLoadCallback(this,
@@ -358,9 +358,9 @@ public final class WaterfallAdSource extends BaseAdSource {
 
                     // This uses the same initialize, request-event and load order as loadNativeAd.
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(),
-                            adapterInitConfig, new SplashInitCallback(this, logPre, adAdapter));
+                            adapterInitConfig, new SplashAdapterInitCallback(this, logPre, adAdapter));
                     EvvitraADEventManager.submitReq(adConfigSource);
-                    adAdapter.loadSplashAD(context, adConfigSource, new SplashLoadCallback(this, logPre,
+                    adAdapter.loadSplashAD(context, adConfigSource, new SplashBiddingListener(this, logPre,
                             currentConfig, currentSource, adConfigSource, adRequestListener));
                 }
             }
@@ -419,7 +419,7 @@ public final class WaterfallAdSource extends BaseAdSource {
                     LogEvvitra.e(tag + " " + logPre + " " + currentSource);
                     // This uses the same initialize, request-event and load order as loadNativeAd.
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(),
-                            adapterInitConfig, new RewardVideoInitCallback(this, logPre, adAdapter));
+                            adapterInitConfig, new MediaInitAdapterListener(this, logPre, adAdapter));
                     EvvitraADEventManager.submitReq(adConfigSource);
                     adAdapter.loadRewardVideoAD(context, adConfigSource, new RewardVideoLoadCallback(this,
                             logPre, currentConfig, currentSource, adConfigSource, rewardVideoRequestListener));
@@ -478,7 +478,7 @@ public final class WaterfallAdSource extends BaseAdSource {
                     EvvitraAdapterInitConfig adapterInitConfig = currentSource.getInitConfig();
                     LogEvvitra.e(tag + " " + logPre + " " + currentSource);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(),
-                            adapterInitConfig, new InterstitialInitCallback(this, logPre, adAdapter));
+                            adapterInitConfig, new InterstitialAdapterInitCallback(this, logPre, adAdapter));
                     EvvitraADEventManager.submitReq(adConfigSource);
                     // Interstitial loading is given the activity, not the context.
                     adAdapter.loadInterstitialAD(activity, adConfigSource, new InterstitialLoadCallback(this, logPre,
@@ -551,33 +551,33 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     // 以下供回调类切换到下一个广告源时调用
-    public static void nextSource(WaterfallAdSource source) {
-        // This only advances the index. The caller must follow with the matching loadNext method,
+    public static void incrementIndex(WaterfallAdSource source) {
+        // This only advances the index. The caller must follow with the matching callLoad method,
         // which finds no current source and does nothing once past the last one.
         source.currentIndex++;
     }
 
-    public static void loadNextNativeAd(WaterfallAdSource source) {
+    public static void callLoadNativeAd(WaterfallAdSource source) {
         source.loadNativeAd();
     }
 
-    public static void loadNextSplash(WaterfallAdSource source, AdRequestListener adRequestListener) {
+    public static void callLoadSplash(WaterfallAdSource source, AdRequestListener adRequestListener) {
         source.loadSplash(adRequestListener);
     }
 
-    public static void loadNextFeed(WaterfallAdSource source, AdRequestListener adRequestListener) {
+    public static void callLoadFeed(WaterfallAdSource source, AdRequestListener adRequestListener) {
         source.loadFeed(adRequestListener);
     }
 
-    public static void loadNextInterstitial(WaterfallAdSource source, AdRequestListener adRequestListener) {
+    public static void callLoadInterstitial(WaterfallAdSource source, AdRequestListener adRequestListener) {
         source.loadInterstitial(adRequestListener);
     }
 
-    public static void loadNextBanner(WaterfallAdSource source, AdRequestListener adRequestListener) {
+    public static void callLoadBanner(WaterfallAdSource source, AdRequestListener adRequestListener) {
         source.loadBanner(adRequestListener);
     }
 
-    public static void loadNextRewardVideo(WaterfallAdSource source, RewardVideoRequestListener rewardVideoRequestListener) {
+    public static void callLoadRewardVideo(WaterfallAdSource source, RewardVideoRequestListener rewardVideoRequestListener) {
         source.loadRewardVideo(rewardVideoRequestListener);
     }
 }

@@ -1,0 +1,61 @@
+package cn.evvitra.ad.inland.ad;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomParseAdData;
+import cn.evvitra.ad.inland.base.network.ok.HttpRequestUtil;
+
+/**
+ * A network splash ad: brand image and title, a shake icon; a swipe up, a shake or a twist of the
+ * phone, or a tap on the icon, are clicks.
+ */
+public final class SplashAdView extends FrameLayout {
+    public SplashAdListener adListener;
+    public ShakeSensorManager.Listener sensorListener;
+    public SwipeUpDetector swipeUpDetector;
+
+    public SplashAdView(Context context) {
+        super(context);
+        setBackgroundColor(Color.DKGRAY);
+    }
+
+    public static SplashAdListener getAdListener(SplashAdView view) {
+        return view.adListener;
+    }
+
+    public static ShakeSensorManager.Listener getSensorListener(SplashAdView view) {
+        return view.sensorListener;
+    }
+
+    public void show(EvvitraCustomParseAdData ad, SplashAdListener listener) {
+        adListener = listener;
+        ImageView image = new ImageView(getContext());
+        HttpRequestUtil.downloadBitmap(image, ad.getBrand_logo(), new NoOpImageCallback());
+        addView(image, new LayoutParams(-1, -1));
+        TextView title = new TextView(getContext());
+        title.setText(String.valueOf(ad.getTitle()));
+        title.setTextColor(Color.WHITE);
+        addView(title, new LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
+        addView(new ShakeAdView(getContext(), new ClickForwarder(this)), new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        swipeUpDetector = new SwipeUpDetector(new SplashSwipeUpListener(this));
+        sensorListener = new SplashGestureListener(this);
+        ShakeSensorManager.getInstance().register(getContext(), sensorListener);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (swipeUpDetector != null) swipeUpDetector.onTouchEvent(event);
+        return true;
+    }
+
+    public void close() {
+        ShakeSensorManager.getInstance().unregister(sensorListener);
+        if (adListener != null) adListener.onAdClose();
+    }
+}

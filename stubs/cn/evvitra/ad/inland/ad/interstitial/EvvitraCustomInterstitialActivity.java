@@ -1,0 +1,70 @@
+// Stand-in for the ad network SDK (cn.evvitra.ad.inland): plain, no network.
+package cn.evvitra.ad.inland.ad.interstitial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import cn.evvitra.ad.inland.ad.CustomInterstitialAd;
+import cn.evvitra.ad.inland.ad.DownloadClickHandler;
+import cn.evvitra.ad.inland.ad.RewardDetailTopView;
+import cn.evvitra.ad.inland.ad.VideoAdEventListener;
+import cn.evvitra.ad.inland.ad.VideoDownloadAdView;
+import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomParseAdData;
+import cn.evvitra.ad.inland.ad.view.video.EvvitraBaseVideoView;
+import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+
+/**
+ * Shows the network's own video ad full screen (VideoDownloadAdView); as a reward ad it has the
+ * reward detail top bar over it. One ad at a time: its data and listener are static.
+ */
+public class EvvitraCustomInterstitialActivity extends Activity {
+    public static EvvitraCustomParseAdData adData;
+    public static CustomInterstitialAd.Listener adListener;
+    public static boolean reward;
+    public VideoDownloadAdView adView;
+
+    public static void start(Activity activity, EvvitraCustomParseAdData ad, CustomInterstitialAd.Listener listener, boolean asReward) {
+        adData = ad;
+        adListener = listener;
+        reward = asReward;
+        activity.startActivity(new Intent(activity, EvvitraCustomInterstitialActivity.class));
+    }
+
+    public static CustomInterstitialAd.Listener getAdListener() {
+        return adListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        adView = new VideoDownloadAdView(this);
+        root.addView(adView, new FrameLayout.LayoutParams(-1, -1));
+        if (reward) {
+            RewardDetailTopView top = new RewardDetailTopView(this);
+            top.bindAd(adData, false, false, null);
+            root.addView(top, new FrameLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        setContentView(root);
+        EvvitraBaseVideoView video = new EvvitraBaseVideoView(this);
+        video.setUrl(adData.getVideoBean().getUrl());
+        adView.showClosedView("", false, true);
+        adView.bindAdData(adData, video, adData.isIs_download(), false, 0, new VideoAdEventListener(this));
+    }
+
+    public static void handleAdClose(EvvitraCustomInterstitialActivity activity, int playPosition) {
+        if (adListener != null) adListener.onAdClose(playPosition);
+    }
+
+    public static void handleAdClick(EvvitraCustomInterstitialActivity activity, EvvitraADClickType clickType) {
+        if (adListener != null) adListener.onAdClick(clickType);
+    }
+
+    /** The action button: a download ad asks first (popup), then the click is reported. */
+    public static void handleButtonClick(EvvitraCustomInterstitialActivity activity, EvvitraADClickType clickType) {
+        new DownloadClickHandler(activity, adData, type -> handleAdClick(activity, type)).handle(clickType);
+    }
+}
