@@ -16,7 +16,7 @@ for aar in "$T"/aars/*.aar; do
   dir="$T/aar/$name"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$T/classes"
+    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$T/classes"
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -37,3 +37,9 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.mellavel.smysbfq
 EOF
+
+# Sources not yet building are listed (one path under src/main/java a line) in build/excluded.txt.
+rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"
+(cd src/main/java && find . -type f | sed 's|^\./||' \
+  | { grep -vxF -f <(grep -v '^#' ../../../build/excluded.txt 2>/dev/null; echo '#none#') || true; } \
+  | tar -cf - -T - | tar -xf - -C "../../../$T/staged-src")
