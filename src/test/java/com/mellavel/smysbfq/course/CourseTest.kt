@@ -1,6 +1,8 @@
 package com.mellavel.smysbfq.course
 
 import android.webkit.WebView
+import com.mellavel.smysbfq.AppTestSupport.app
+import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.course.CourseFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -8,22 +10,19 @@ import com.welsalia.common.util.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     @Test
     fun loadsTheConfiguredTeachingPage() {
-        val app = RuntimeEnvironment.getApplication()
         val url = AppConfig.getString("teaching_url")!!
         // The configured page is one the app ships.
         app.assets.open(url.removePrefix("file:///android_asset/")).close()
 
         CourseFragment.start(app)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = followNext<FragmentContainerActivity>()
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 }

@@ -6,12 +6,14 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.smysbfq.AppTestSupport.app
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.localvideo.LocalVideoListFragment
 import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
@@ -21,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -47,7 +48,6 @@ class FakeMediaStore : ContentProvider() {
 class LocalVideoListTest {
     @Test
     fun listsThePhonesVideosAndPlaysTheTappedOne() {
-        val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         val files = listOf("beach", "party", "cat").mapIndexed { i, title ->
             val file = File(app.filesDir, "$title.mp4").apply { writeBytes(ByteArray(64)) }
@@ -60,13 +60,8 @@ class LocalVideoListTest {
         }
 
         LocalVideoListFragment.start(app)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (list.childCount == 3) break
-            Thread.sleep(20)
-        }
+        val list = followNext<FragmentContainerActivity>().findViewById<RecyclerView>(R.id.recycler_view)
+        repeat(100) { if (list.childCount < 3) idle(20) }
 
         // Newest first; each row shows its title.
         val titles = (0 until list.childCount).map { allTexts(list.getChildAt(it)).first() }
