@@ -6,6 +6,7 @@ import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
 import app.logging.Log
 import com.welsalia.base.util.IntentStarter
+import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
 import org.greenrobot.eventbus.EventBus
 import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -30,6 +31,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         binding.lifecycleOwner = this
 
         initTabs()
+        DiaLogTipFragment.startIfFirstRun(this)
     }
 
     override fun isTopBarVisible(): Boolean {

@@ -25,11 +25,11 @@ class SetPasswordExplainFragment :
         }
     }
 
-    override fun shouldShowAd(): Boolean {
-        return false
-    }
+    override val isAdEnabled: Boolean = false
 
-    override val viewModel: SetPasswordExplainViewModel by viewModel()
+    private val mViewModel: SetPasswordExplainViewModel by viewModel()
+
+    override fun getViewModel(): SetPasswordExplainViewModel = mViewModel
 
     @SuppressLint("SuspiciousIndentation")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -40,11 +40,11 @@ class SetPasswordExplainFragment :
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
         getTopBar()?.u("")
-        // The interstitial shows only while showInter is true. Clearing it in the callback keeps
+        // The interstitial shows only while rewardAdDismiss is true. Clearing it in the callback keeps
         // it from showing again until the flag is set again.
-        if (MyApplication.showInter.value == true) {
+        if (MyApplication.rewardAdDismiss.value == true) {
             showInterstitialAd("set_password_inter") {
-                MyApplication.showInter.value = false
+                MyApplication.rewardAdDismiss.value = false
             }
         }
     }
@@ -73,12 +73,12 @@ class SetPasswordExplainFragment :
             return
         }
         bindDialog<DialogVipAdLayoutBinding> {
-            J(R.layout.dialog_vip_ad_layout)
-            C(0.8F)
-            w(0.8F)
-            t(false)
-            u(false)
-            I { dataBing, dialog ->
+            layoutRes = R.layout.dialog_vip_ad_layout
+            widthScale = 0.8F
+            heightScale = 0.8F
+            cancelOnTouch = false
+            cancelable = false
+            initialized { dataBing, dialog ->
                 dataBing.lifecycleOwner = this@bindDialog
 
                 dataBing.countDown = viewModel.countdown
@@ -89,9 +89,9 @@ class SetPasswordExplainFragment :
                     //处理倒计时结束后的操作
                     if (dialog != null && dialog.isShowing) {
                         // 倒计时结束，隐藏对话框或执行其他操作
-                        requestAdThen("set_password_reward") {
+                        showRewardAd("set_password_reward") {
                             SetPasswordFragment.start(this@SetPasswordExplainFragment, type)
-                            activity?.finish()
+                            this@SetPasswordExplainFragment.activity?.finish()
                         }
                         dialog.dismiss()
                     }
@@ -106,14 +106,14 @@ class SetPasswordExplainFragment :
                 dataBing.onClickLookAdListener = View.OnClickListener {
                     viewModel.resetCountdown()
                     //广告
-                    requestAdThen("set_password_reward") {
+                    showRewardAd("set_password_reward") {
                         SetPasswordFragment.start(this@SetPasswordExplainFragment, type)
-                        activity?.finish()
+                        this@SetPasswordExplainFragment.activity?.finish()
                     }
 
                     dialog?.dismiss()
                 }
             }
-        }.G(requireActivity())
+        }.show(requireActivity())
     }
 }

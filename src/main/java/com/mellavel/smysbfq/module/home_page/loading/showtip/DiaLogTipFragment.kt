@@ -20,6 +20,7 @@ import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
 import com.mellavel.smysbfq.util.view.VerifyCodeEditText
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentStarter
 import keyboard.KeyboardUtils
 import listener.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -36,6 +37,13 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
     }
 
     companion object {
+        /** Opens the first-run setup while first_set_password holds (no password was set yet, or it was removed). */
+        fun startIfFirstRun(any: Any) {
+            if (PrefStore("file6").getBoolean("first_set_password", true)) {
+                IntentStarter.create(any).startFragment(DiaLogTipFragment::class.java)
+            }
+        }
+
         fun onNotarizeClick(fragment: DiaLogTipFragment, it: View) {
             fragment.apply {
                 val selectedPosition = mViewModel.selectedPosition.value
@@ -88,33 +96,33 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
         )
         val selectedItem = MutableLiveData(list[0])
         //密码
-        mViewBinding.dialogPassword.setText(mViewModel.password.value)
-        mViewBinding.hand2.visibility = View.GONE
-        mViewBinding.recyclerView.adapter =
+        binding.dialogPassword.setText(mViewModel.password.value)
+        binding.hand2.visibility = View.GONE
+        binding.recyclerView.adapter =
             object :
                 CommonAdapter<DialogLogo>(
                     ListHelper.getSimpleItemCallback(),
-                    BR.item,
-                    18, onItemClick = LogoClickListener(
+                    BR.viewModel,
+                    18, listener = LogoClickListener(
                         fragment = this, data = selectedItem
                     )
                 ) {
-                override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_start_image
+                override fun getItemLayoutId(viewType: Int): Int {
+                    return R.layout.item_dialog_logo
                 }
             }
-        (mViewBinding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(list)
+        (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(list)
 
-        mViewBinding.dialogNotarize.setOnClickListener { onNotarizeClick(it = it, fragment = this) }
+        binding.dialogNotarize.setOnClickListener { onNotarizeClick(it = it, fragment = this) }
 
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @SuppressLint("SetTextI18n")
     fun initVerifyCode() {
-        mViewBinding.verifyCode.setOnVerifyCodeChangedListener(object :
+        binding.verifyCode.setOnVerifyCodeChangedListener(object :
             VerifyCodeEditText.OnVerifyCodeChangedListener {
-            override fun beforeCodeChanged(
+            override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
                 before: Int,
@@ -122,24 +130,25 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             ) {
             }
 
-            override fun onCodeEntered(s: CharSequence) {
+            override fun onCodeComplete(s: CharSequence) {
                 if (mViewModel.password.value == "") {
                     mViewModel.password.value = s.toString()
-                    mViewBinding.verifyCode.setText("")
-                    mViewBinding.dialogSetPasswordHint.text = "请确认4位数字密码"
+                    binding.verifyCode.setText("")
+                    binding.dialogSetPasswordHint.text = "请确认4位数字密码"
                 } else if (mViewModel.password.value == s.toString()) {
                     //保存密码
                     PrefStore("file6").putString("file_password", mViewModel.password.value)
+                    PrefStore("file6").putBoolean("first_set_password", false)
                     KeyboardUtils.hideKeyboard(requireActivity())
                     mViewModel.step.value = mViewModel.step.value?.plus(1)
                 } else {
                     //通知 两次密码输入不一致，请重新输入
-                    mViewBinding.dialogSetPasswordHint.text = "两次密码输入不一致，请重新输入"
+                    binding.dialogSetPasswordHint.text = "两次密码输入不一致，请重新输入"
 
                     //验证码输入错误，设置抖动动画
                     // 属性动画
                     val valueAnimator = ObjectAnimator.ofPropertyValuesHolder(
-                        mViewBinding.verifyCode,
+                        binding.verifyCode,
                         PropertyValuesHolder.ofFloat(
                             "translationX",
                             0f,
@@ -164,7 +173,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
                     // 动画重复次数
                     valueAnimator.repeatCount = 5
                     valueAnimator.start()// 开启动画
-                    mViewBinding.verifyCode.setText("")
+                    binding.verifyCode.setText("")
                     mViewModel.password.value = ""
                 }
             }
@@ -173,15 +182,15 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
 
     fun onPasswordSet() {
         mViewModel.step.value = mViewModel.step.value?.plus(1)
-        KeyboardUtils.showKeyboard(mViewBinding.verifyCode)
+        KeyboardUtils.showKeyboard(binding.verifyCode)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // ViewModel绑定
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = mViewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.u("")
 
         ScreenUtils.setScreenOrientation(requireActivity())
@@ -202,10 +211,10 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             position: Int
         ) {
             fragment.apply {
-                mViewBinding.hand1.visibility = View.GONE
-                mViewBinding.hand2.visibility = View.VISIBLE
+                binding.hand1.visibility = View.GONE
+                binding.hand2.visibility = View.VISIBLE
                 //固定按钮颜色
-                mViewBinding.dialogNotarize.setBackgroundColor(Color.parseColor("#8B3DD9"))
+                binding.dialogNotarize.setBackgroundColor(Color.parseColor("#8B3DD9"))
                 data.value?.selectStatus?.set(false)
                 item.selectStatus.set(true)
                 data.value = item

@@ -9,7 +9,6 @@ import com.mellavel.smysbfq.databinding.FragmentSetPasswordBinding
 import com.mellavel.smysbfq.module.base.MYBaseFragment
 import com.mellavel.smysbfq.util.view.VerifyCodeEditText
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.base.util.SoftInputUtil
 import keyboard.KeyboardUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -24,37 +23,39 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     /**
      * The view model gets the fragment arguments, and setPasswordType is read from the view model.
      */
-    override val viewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
+    private val mViewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel(): SetPasswordViewModel = mViewModel
 
     companion object Launcher {
         fun start(any: Any, setPasswordType: Int) {
             IntentStarter.create(any)
-                .put("set_password_type", setPasswordType)
+                .withData("set_password_type", setPasswordType)
                 .startFragment(SetPasswordFragment::class.java)
         }
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The back icon closes the whole host activity, not just this fragment.
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
+        binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
         setupVerifyCodeListener()
         // 根据密码设置类型更新UI
         when(viewModel.setPasswordType) {
             2 -> {
-                mViewBinding.tvPasswordHint.text = "请输入您的解锁密码"
-                mViewBinding.tvSetpwdTitle.text = "解除密码"
+                binding.tvPasswordHint.text = "请输入您的解锁密码"
+                binding.tvSetpwdTitle.text = "解除密码"
             }
             3 -> {
-                mViewBinding.tvPasswordHint.text = "请输入您的解锁密码"
-                mViewBinding.tvSetpwdTitle.text = "输入旧密码"
+                binding.tvPasswordHint.text = "请输入您的解锁密码"
+                binding.tvSetpwdTitle.text = "输入旧密码"
             }
             else -> {}
         }
@@ -62,7 +63,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     }
 
     fun setupVerifyCodeListener() {
-        mViewBinding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
+        binding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
             // Left empty because only a complete code is acted on.
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 
@@ -82,13 +83,12 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                                 viewModel.savedPassword.value = text.toString()
                                 // The field is emptied so the same box can take the confirming
                                 // entry. The first code is kept only in savedPassword.
-                                mViewBinding.verifyCode.setText("")
-                                mViewBinding.tvPasswordHint.text = "请再输入一次"
+                                binding.verifyCode.setText("")
+                                binding.tvPasswordHint.text = "请再输入一次"
                             } else if (it == text.toString()) {
                                 // 第二次输入密码，确认密码
-                                SoftInputUtil.hideKeyboard(mViewBinding.verifyCode.windowToken, requireContext())
-                                mViewBinding.verifyCode.clearFocus()
-                                KeyboardUtils.closeKeyboard(requireActivity())
+                                KeyboardUtils.hideKeyboard(requireActivity())
+                                binding.verifyCode.clearFocus()
                                 viewModel.showHintDialog(requireActivity(),
                                     R.mipmap.ic_password_complete,
                                     "私密安全空间加密成功", Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font>" +
@@ -105,7 +105,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                                         PrefStore("file6").putBoolean("first_set_password", false)
                                         activity?.finish()
                                     }else{
-                                        mViewBinding.verifyCode.setText("")
+                                        binding.verifyCode.setText("")
                                         // Cancelling the confirm dialog drops the first entry, so
                                         // the user has to enter the password twice again.
                                         viewModel.savedPassword.value = ""
@@ -115,11 +115,11 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                             } else {
                                 // 两次输入不一致
                                 ToastUtil.show(this@SetPasswordFragment, "两次密码输入不一致，请重新输入")
-                                mViewBinding.tvPasswordHint.text = "请勿设置重复或连续数字"
+                                binding.tvPasswordHint.text = "请勿设置重复或连续数字"
                                 // Each pass lasts 50 ms and repeatCount 5 adds five more, so the
                                 // shake runs 6 times, about 300 ms in total.
                                 val animator = ObjectAnimator.ofPropertyValuesHolder(
-                                    mViewBinding.verifyCode,
+                                    binding.verifyCode,
                                     PropertyValuesHolder.ofFloat("translationX", 0f, 10f, 0f),
                                     PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f, 1f),
                                     PropertyValuesHolder.ofFloat("scaleY", 1f, 1.1f, 1f)
@@ -128,7 +128,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                                 animator.repeatCount = 5
                                 animator.start()
 
-                                mViewBinding.verifyCode.setText("")
+                                binding.verifyCode.setText("")
                                 viewModel.savedPassword.value = ""
                             }
                         }
@@ -139,10 +139,9 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                             // Mode 2 compares the entry with the saved value in the view model.
                             // Nothing is removed until the user confirms the dialog.
                             if (it == text.toString()) {
-                                mViewBinding.tvPasswordHint.text = "请勿设置重复或连续数字"
-                                SoftInputUtil.hideKeyboard(mViewBinding.verifyCode.windowToken, requireContext())
-                                mViewBinding.verifyCode.clearFocus()
-                                KeyboardUtils.closeKeyboard(requireActivity())
+                                binding.tvPasswordHint.text = "请勿设置重复或连续数字"
+                                KeyboardUtils.hideKeyboard(requireActivity())
+                                binding.verifyCode.clearFocus()
                                 viewModel.showHintDialog(requireActivity(),
                                     R.mipmap.ic_password_modify,
                                     "要解除密码吗？", Html.fromHtml("<font color=\"#FFFFFF\">解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为</font>" +
@@ -155,11 +154,11 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                                         PrefStore("file6").putBoolean("first_set_password", true)
                                         activity?.finish()
                                     } else{
-                                        mViewBinding.verifyCode.setText("")
+                                        binding.verifyCode.setText("")
                                     }
                                 }
                             } else {
-                                mViewBinding.verifyCode.setText("")
+                                binding.verifyCode.setText("")
                                 ToastUtil.show(this@SetPasswordFragment, "密码验证失败，请重新输入")
                             }
                         }
@@ -168,11 +167,10 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                         // 验证密码的处理
                         viewModel.savedPassword.value.let {
                             if (it == text.toString()) {
-                                SoftInputUtil.hideKeyboard(mViewBinding.verifyCode.windowToken, requireContext())
-                                KeyboardUtils.closeKeyboard(requireActivity())
-                                mViewBinding.verifyCode.clearFocus()
+                                KeyboardUtils.hideKeyboard(requireActivity())
+                                binding.verifyCode.clearFocus()
                                 PrefStore("file6").putString("file_password", "")
-                                mViewBinding.verifyCode.setText("")
+                                binding.verifyCode.setText("")
                                 // Mode 3 only checks the old password. On a match it clears the
                                 // stored password, opens this screen again in mode 1 to set a new
                                 // one, and closes the current activity. The new screen is started
@@ -194,6 +192,6 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         })
 
         // 显示键盘
-        KeyboardUtils.showKeyboard(mViewBinding.verifyCode)
+        KeyboardUtils.showKeyboard(binding.verifyCode)
     }
 }

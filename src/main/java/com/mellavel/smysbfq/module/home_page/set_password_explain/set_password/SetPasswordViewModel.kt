@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.databinding.DialogHintLayout2Binding
 import com.mellavel.smysbfq.module.base.MYBaseViewModel
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import prefs.PrefStore
 
 class SetPasswordViewModel(
@@ -22,7 +22,7 @@ class SetPasswordViewModel(
     val setPasswordType: Int? = bundle?.getInt("set_password_type")
 
     // 获取已保存的密码
-    val savedPassword = MutableLiveData<String>(PrefStore("file6").getString("file_password"))
+    val savedPassword = MutableLiveData<String>(PrefStore("file6").getString("file_password", ""))
 
     /**
      * 显示提示弹窗，通过 callBack 回传是否点击了确认
@@ -31,14 +31,14 @@ class SetPasswordViewModel(
         activity: FragmentActivity, topImg: Int, title: String, content: Spanned, dialogNotarize: String, dialogClose: String,
         callBack: (Boolean) -> Unit
     ) {
-        val dialog = b.a<DialogHintLayout2Binding> {
-            J(R.layout.dialog_hint_layout2)
-            C(1.0f)
-            u(false)
-            t(false)
-            w(0.8f)
+        val dialog = bindDialog<DialogHintLayout2Binding> {
+            layoutRes = R.layout.dialog_hint_layout_2
+            widthScale = 1.0f
+            cancelable = false
+            cancelOnTouch = false
+            heightScale = 0.8f
 
-            I { binding, dialog ->
+            initialized { binding, dialog ->
                 binding.title.text = title
 
                 binding.content.text = content
@@ -59,7 +59,7 @@ class SetPasswordViewModel(
             }
 
         }
-        dialog.G(activity)
+        dialog.show(activity)
 
     }
 }
