@@ -1,9 +1,10 @@
-// Stand-in for the maker's permission helper: asks for runtime permissions from a page; runs onGranted when all
-// are granted, else toasts the refusal text and runs onDenied.
+// Stand-in for the maker's permission helper: asks for runtime permissions from a page or an activity; runs
+// onGranted when all are granted, else toasts the refusal text and runs onDenied.
 package com.welsalia.permission
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import toast.ToastUtil
 import java.util.UUID
 
@@ -15,19 +16,28 @@ object PermissionHelper {
         deniedText: String,
         onDenied: () -> Unit,
         onGranted: () -> Unit
+    ) = request(fragment.requireActivity(), permissions, explanation, deniedText, onDenied, onGranted)
+
+    fun request(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        explanation: String,
+        deniedText: String,
+        onDenied: () -> Unit,
+        onGranted: () -> Unit
     ) {
-        val registry = fragment.requireActivity().activityResultRegistry
+        val registry = activity.activityResultRegistry
         var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
         launcher = registry.register("permission_" + UUID.randomUUID(), ActivityResultContracts.RequestMultiplePermissions()) { result ->
             launcher?.unregister()
             if (result.values.all { it }) {
                 onGranted()
             } else {
-                ToastUtil.show(fragment.requireContext(), deniedText)
+                ToastUtil.show(activity, deniedText)
                 onDenied()
             }
         }
-        ToastUtil.show(fragment.requireContext(), explanation)
+        ToastUtil.show(activity, explanation)
         launcher.launch(permissions.toTypedArray())
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import bitmaputil.BitmapSaveUtil;
-import toastutil.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Saves the image to the gallery, then shares it or reports the result on the main thread.

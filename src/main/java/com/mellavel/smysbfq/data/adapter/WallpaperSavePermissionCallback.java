@@ -12,7 +12,7 @@ import com.github.dfqin.grantor.a_2;
 import java.io.File;
 
 import bitmaputil.BitmapSaveUtil;
-import toastutil.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Permission result handler: on grant saves the image in a background thread, on denial reports it.

@@ -27,6 +27,10 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : AhzyViewModel> : AhzyFra
 
     private val nativeAds = mutableListOf<k0.a_2>()
 
+    fun closePage() {
+        requireActivity().finish()
+    }
+
     private fun adAllowed(switch: String) = !AdOptionUtil.isVip() && AdOptionUtil.isAdEnabled(switch)
 
     fun showInterstitialAd(switch: String, callback: () -> Unit) {

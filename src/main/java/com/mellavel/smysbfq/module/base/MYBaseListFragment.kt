@@ -37,10 +37,6 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
 
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
-    fun closePage() {
-        requireActivity().finish()
-    }
-
     private val pageState by lazy { getPageStateConfig() }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B =

@@ -9,12 +9,12 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.OnItemClickListener
 
 /**
- * Every row uses item_share_layout whatever the viewType, with the ShareBean bound to BR.item.
+ * Every row uses item_list_share whatever the viewType, with the ShareBean bound to BR.viewModel.
  */
 class ShareAdapter(
 	data: ItemCallbackWithData<ShareBean> ,
 	itemClickHandler: OnItemClickListener <ShareBean>)
-    : CommonAdapter<ShareBean>(data, BR.item, itemClickHandler = itemClickHandler){
+    : CommonAdapter<ShareBean>(data, BR.viewModel, listener = itemClickHandler){
 	@LayoutRes
-	override fun getItemLayoutId(viewType: Int): Int = R.layout.item_share_layout
+	override fun getItemLayoutId(viewType: Int): Int = R.layout.item_list_share
 }

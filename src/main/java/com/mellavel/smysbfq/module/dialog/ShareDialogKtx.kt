@@ -2,6 +2,7 @@ package com.mellavel.smysbfq.module.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,7 +12,7 @@ import com.mellavel.smysbfq.databinding.DialogShareLayoutBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.rainy.dialog.bindDialog
 import listener.OnItemClickListener
-import util.ToastUtil
+import toast.ToastUtil
 
 object ShareDialogKtx {
 
@@ -32,17 +33,17 @@ object ShareDialogKtx {
         shareListener: (shareBean: ShareBean) -> Unit
     ) {
         bindDialog<DialogShareLayoutBinding> {
-            layoutId = R.layout.dialog_share_layout
-            setWidthPercent(1f)
+            layoutRes = R.layout.dialog_share_layout
+            widthScale = 1f
             // Full width, 60% of screen height, anchored to the bottom edge.
-            setHeightPercent(0.6f)
-            setGravityBottom()
-            binding { binding, dialog ->
+            heightScale = 0.6f
+            gravity = Gravity.BOTTOM
+            initialized { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog
                 // Three share targets per row.
                 binding.shareRecycler.layoutManager = GridLayoutManager(context, 3)
                 binding.shareRecycler.adapter = ShareAdapter(
-                    ListHelper.createItemCallback(),
+                    ListHelper.getSimpleItemCallback(),
                     object : OnItemClickListener<ShareBean> {
                         override fun onItemClick(
                             itemView: View,

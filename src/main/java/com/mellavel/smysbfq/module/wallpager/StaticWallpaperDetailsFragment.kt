@@ -14,6 +14,7 @@ import com.mellavel.smysbfq.databinding.FragmentStaticWallpaperDetailsBinding
 import com.mellavel.smysbfq.module.base.MYBaseFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.AppConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
@@ -38,7 +39,9 @@ class StaticWallpaperDetailsFragment :
         }
     }
 
-    override val viewModel by viewModel<StaticWallpaperDetailsViewModel>()
+    private val viewModel by viewModel<StaticWallpaperDetailsViewModel>()
+
+    override fun getViewModel() = viewModel
 
     private var currentUrl: String? = null
 
@@ -55,11 +58,11 @@ class StaticWallpaperDetailsFragment :
      * 设置壁纸
      */
     private fun setWallpaperWithShare(imgUrl: String, isShowShare: Boolean) {
-        if (AdOptionUtil.noAd()) {
+        if (AdOptionUtil.isVip()) {
             pagerAdapter?.applyWallpaperWithShare(imgUrl, isShowShare)
         } else {
             // With the reward placement disabled, the wallpaper is applied at once with no dialog.
-            if (!AdOptionUtil.adIsEnable("set_window_reward")) {
+            if (!AdOptionUtil.isAdEnabled("set_window_reward")) {
                 pagerAdapter?.applyWallpaperWithShare(imgUrl, isShowShare)
                 return
             }
@@ -80,7 +83,7 @@ class StaticWallpaperDetailsFragment :
                     // dismiss.
                     viewModel.runWithCountdown {
                         if (dialog?.isShowing == true) {
-                            dispatchRewardedAction("set_window_reward") {
+                            showRewardAd("set_window_reward") {
                                 pagerAdapter?.applyWallpaperWithShare(imgUrl, isShowShare)
                             }
                             dialog.dismiss()
@@ -92,7 +95,7 @@ class StaticWallpaperDetailsFragment :
                     }
                     binding.onClickLookAdListener = View.OnClickListener {
                         viewModel.resetCountdown()
-                        dispatchRewardedAction("set_window_reward") {
+                        showRewardAd("set_window_reward") {
                             pagerAdapter?.applyWallpaperWithShare(imgUrl, isShowShare)
                         }
                         dialog?.dismiss()
@@ -107,10 +110,10 @@ class StaticWallpaperDetailsFragment :
      * Same flow as setWallpaperWithShare, minus the share flag.
      */
     private fun setWallpaper(imgUrl: String) {
-        if (AdOptionUtil.noAd()) {
+        if (AdOptionUtil.isVip()) {
             pagerAdapter?.applyWallpaper(imgUrl)
         } else {
-            if (!AdOptionUtil.adIsEnable("set_window_reward")) {
+            if (!AdOptionUtil.isAdEnabled("set_window_reward")) {
                 pagerAdapter?.applyWallpaper(imgUrl)
                 return
             }
@@ -127,7 +130,7 @@ class StaticWallpaperDetailsFragment :
                     binding.countDown = viewModel.countdown
                     viewModel.runWithCountdown {
                         if (dialog?.isShowing == true) {
-                            dispatchRewardedAction("set_window_reward") {
+                            showRewardAd("set_window_reward") {
                                 pagerAdapter?.applyWallpaper(imgUrl)
                             }
                             dialog.dismiss()
@@ -141,7 +144,7 @@ class StaticWallpaperDetailsFragment :
 
                     binding.onClickLookAdListener = View.OnClickListener {
                         viewModel.resetCountdown()
-                        dispatchRewardedAction("set_window_reward") {
+                        showRewardAd("set_window_reward") {
                             pagerAdapter?.applyWallpaper(imgUrl)
                         }
                         dialog?.dismiss()
@@ -162,19 +165,19 @@ class StaticWallpaperDetailsFragment :
                     override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
                         super.onInterstitialAdClose(adInfo)
                         // Refreshes the pager pages once the ad is gone.
-                        mViewBinding.vpIconDetail.adapter.notifyDataSetChanged()
+                        binding.vpIconDetail.adapter?.notifyDataSetChanged()
                     }
 
                     // A video error refreshes the pager the same way as a close.
                     override fun onInterstitialAdVideoError(error: AdError?) {
                         super.onInterstitialAdVideoError(error)
-                        mViewBinding.vpIconDetail.adapter.notifyDataSetChanged()
+                        binding.vpIconDetail.adapter?.notifyDataSetChanged()
                     }
                 })
         }
 
         interstitialHelper?.loadAndShow(
-            "TOPON_INTERSTITIAL_PLACEMENT_ID",
+            AppConfig.getString("TOPON_INTERSTITIAL_PLACEMENT_ID") ?: return,
             requireActivity().window.decorView.width.times(8).div(10),
             null
         )
@@ -198,13 +201,13 @@ class StaticWallpaperDetailsFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparent(activity)
-        StatusBarUtil.setLightMode(activity)
-        viewModel.setListener(this)
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.setLifecycleOwner(this)
+        StatusBarUtil.makeTranslucent(activity)
+        StatusBarUtil.applyLightStatusBar(activity)
+        viewModel.setOnDataLoadedListener(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
 
-        mTopBar?.u("")
+        topBar?.u("")
 
         if (arguments != null) {
             // One empty LinearLayout per wallpaper keeps layouts and wallpapers the same length
@@ -220,7 +223,7 @@ class StaticWallpaperDetailsFragment :
         // The "position" argument is required. It must index into the list just built from
         // "iconList", or the next line throws.
         position = arguments?.get("position") as Int?
-        viewModel.setKeyword(viewModel.wallpapers[position!!].url)
+        viewModel.keyword = viewModel.wallpapers[position!!].url
 
         pagerAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
 
@@ -239,10 +242,10 @@ class StaticWallpaperDetailsFragment :
 
         pagerAdapter!!.setData(viewModel.layouts, viewModel.wallpapers)
         pagerAdapter!!.setShareEnabled(shareEnabled)
-        mViewBinding.vpIconDetail.adapter = pagerAdapter
+        binding.vpIconDetail.adapter = pagerAdapter
         // Set after the adapter is attached, so the page at that index exists.
-        mViewBinding.vpIconDetail.currentItem = position!!
-        mViewBinding.vpIconDetail.setOnPageChangeListener(object :
+        binding.vpIconDetail.currentItem = position!!
+        binding.vpIconDetail.setOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -257,7 +260,7 @@ class StaticWallpaperDetailsFragment :
             override fun onPageSelected(position: Int) {
                 // A stale URL from the previous page is dropped on every page change.
                 currentUrl = null
-                viewModel.setKeyword(viewModel.wallpapers[position].url)
+                viewModel.keyword = viewModel.wallpapers[position].url
                 // 接近末尾时加载下一页
                 if (viewModel.layouts.size - position == 2) {
                     viewModel.loadPage(viewModel.spanCount)
@@ -267,17 +270,17 @@ class StaticWallpaperDetailsFragment :
                     // user has already moved on.
                     delay(500)
                     // 从起始页起每翻三页展示一次插屏广告
-                    if ((position - this@StaticWallpaperDetailsFragment.position!! + 1) % 3 == 0 && AdOptionUtil.adIsEnable("wallpaper_pager_intertitial_ad")) {
+                    if ((position - this@StaticWallpaperDetailsFragment.position!! + 1) % 3 == 0 && AdOptionUtil.isAdEnabled("wallpaper_pager_intertitial_ad")) {
                         showInterstitialAd()
                     }
                 }
             }
         })
-        mViewBinding.imgBack.click {
-            goBack()
+        binding.imgBack.click {
+            closePage()
         }
-        mViewBinding.imgShare.click {
-
+        binding.imgShare.click {
+            setWallpaperWithShare(viewModel.keyword, true)
         }
     }
 }

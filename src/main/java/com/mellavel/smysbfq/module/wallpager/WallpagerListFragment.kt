@@ -11,17 +11,21 @@ import com.mellavel.smysbfq.module.base.MYBaseListFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBinding, WallpagerListViewModel, WallpagerBean>() {
 
-    override val viewModel: WallpagerListViewModel by viewModel()
+    private val viewModel: WallpagerListViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
+    override fun getViewModel() = viewModel
+
+    private val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
         ListHelper.getSimpleItemCallback(), 23, listener = this
     ) {
-        override fun getItemLayoutId(viewType: Int): Int = R.layout.item_wallpager_list
+        override fun getItemLayoutId(viewType: Int): Int = R.layout.item_wallpager_listview
     }
+
+    override fun getListAdapter() = mAdapter
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -32,8 +36,8 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setImmersive(activity)
-        StatusBarUtil.setLightStatusBar(activity)
+        StatusBarUtil.makeTranslucent(activity)
+        StatusBarUtil.applyLightStatusBar(activity)
         // Binding variables are set before refresh so the layout can reach the page and view
         // model.
         getBinding().page = this@WallpagerListFragment
@@ -52,7 +56,7 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
             iconList.add(it)
         }
 
-        StaticWallpaperDetailsFragment.launch(view.context, Bundle().apply {
+        StaticWallpaperDetailsFragment.start(view.context, Bundle().apply {
             putParcelableArrayList("iconList", iconList)
             putInt("position", position)
             // Same category id the list view model loads, so the details screen matches this list.
@@ -61,6 +65,6 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
 
     }
 
-    override val enableLoadMore: Boolean
-        get() = false
+    // The page loads its first page itself (onActivityCreated); paging by scroll stays on.
+    override fun shouldAutoLoad() = false
 }

@@ -7,7 +7,7 @@ import com.mellavel.smysbfq.module.base.MYBaseListViewModel
 
 class WallpagerListViewModel(app: Application, private val mainApi: DataRepository) :
     MYBaseListViewModel<WallpagerBean>(app) {
-    override suspend fun loadData(): List<WallpagerBean> {
+    override suspend fun loadItems(): List<WallpagerBean> {
         // The page is incremented before the request, so each call asks for the next page. The
         // category is fixed at 58.
         val data = mainApi.getWallpagerList(++page, 58)
