@@ -39,9 +39,10 @@ class StaticWallpaperDetailsFragment :
         }
     }
 
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<StaticWallpaperDetailsViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): StaticWallpaperDetailsViewModel = viewModel
 
     private var currentUrl: String? = null
 

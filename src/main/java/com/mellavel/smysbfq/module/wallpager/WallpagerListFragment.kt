@@ -15,6 +15,7 @@ import statusbar.StatusBarUtil
 
 class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBinding, WallpagerListViewModel, WallpagerBean>() {
 
+    @get:JvmName("viewModelLazy")
     private val viewModel: WallpagerListViewModel by viewModel()
 
     override fun getViewModel() = viewModel

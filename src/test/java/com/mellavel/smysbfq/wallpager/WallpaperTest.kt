@@ -1,0 +1,120 @@
+package com.mellavel.smysbfq.wallpager
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bitmaputil.BitmapSaveUtil
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.data.bean.WallpagerBean
+import com.mellavel.smysbfq.module.wallpager.StaticWallpaperDetailsFragment
+import com.mellavel.smysbfq.module.wallpager.WallpagerListFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
+import wallpaperapi.WallpaperApiServer
+import java.time.Duration
+
+/** J16-J18 against the wallpaper API stand-in: list pages, details paging, save to the gallery, share dialog. */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperTest {
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        if (port == 0) port = WallpaperApiServer.start(0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+            .putString("wallpaper_api_url", "http://127.0.0.1:$port/")
+            .putString("set_window_reward", "false")
+            .commit()
+    }
+
+    @Test
+    fun listShowsCategory58AndScrollingLoadsTheNextPage() {
+        val list = openList().second
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as CommonAdapter<WallpagerBean>
+        assertTrue(adapter.currentList[0].url.endsWith("/58_1.png"))
+        list.scrollBy(0, 100_000)
+        waitFor("the second page") { adapter.itemCount == 20 }
+        assertTrue(adapter.currentList[10].url.endsWith("/58_11.png"))
+    }
+
+    @Test
+    fun tapOpensDetailsOnThatWallpaperAndPagingNearTheEndLoadsMore() {
+        val details = openDetailsOfThird()
+        val pager = details.binding.vpIconDetail
+        assertEquals(2, pager.currentItem)
+        assertTrue(details.getViewModel().wallpapers[2].url.endsWith("/58_3.png"))
+        pager.setCurrentItem(8, false)
+        waitFor("the next page") { pager.adapter!!.count == 20 }
+    }
+
+    @Test
+    fun saveWritesIntoTheGalleryThenSaysItExists() {
+        val details = openDetailsOfThird()
+        val save = details.getViewModel().layouts[2].findViewById<View>(R.id.btn_save_wallpaper)
+        save.performClick()
+        waitFor("the success toast") { ShadowToast.getTextOfLatestToast() == "下载成功,请在手机相册中查看" }
+        val file = BitmapSaveUtil.galleryFile("58_3.png")
+        assertTrue(file.length() > 0)
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.path))
+        save.performClick()
+        waitFor("the exists toast") { ShadowToast.getTextOfLatestToast() == "该图片已存在相册" }
+    }
+
+    @Test
+    fun shareOpensTheShareDialogAndAMissingAppToasts() {
+        val details = openDetailsOfThird()
+        details.binding.imgShare.performClick()
+        val fragments = details.requireActivity().supportFragmentManager
+        waitFor("the share dialog") { fragments.fragments.any { it is CommonBindDialog<*> } }
+        val grid = fragments.fragments.first { it is CommonBindDialog<*> }.requireView()
+            .findViewById<RecyclerView>(R.id.share_recycler)
+        waitFor("the share targets") { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("未安装微信客户端,请先安装~", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+
+    private fun openList(): Pair<FragmentContainerActivity, RecyclerView> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, WallpagerListFragment::class.java.name)
+        val activity = start(intent)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("the first page") { list.adapter!!.itemCount == 10 && list.findViewHolderForAdapterPosition(2) != null }
+        return activity to list
+    }
+
+    private fun openDetailsOfThird(): StaticWallpaperDetailsFragment {
+        val (activity, list) = openList()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        return start(shadowOf(activity).nextStartedActivity).page as StaticWallpaperDetailsFragment
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    companion object {
+        private var port = 0
+    }
+}
