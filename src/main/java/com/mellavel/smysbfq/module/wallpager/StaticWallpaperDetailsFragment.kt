@@ -39,10 +39,9 @@ class StaticWallpaperDetailsFragment :
         }
     }
 
-    @get:JvmName("viewModelLazy")
-    private val viewModel by viewModel<StaticWallpaperDetailsViewModel>()
+    private val staticWallpaperDetailsViewModel by viewModel<StaticWallpaperDetailsViewModel>()
 
-    override fun getViewModel(): StaticWallpaperDetailsViewModel = viewModel
+    override fun getViewModel() = staticWallpaperDetailsViewModel
 
     private var currentUrl: String? = null
 

@@ -15,10 +15,9 @@ import statusbar.StatusBarUtil
 
 class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBinding, WallpagerListViewModel, WallpagerBean>() {
 
-    @get:JvmName("viewModelLazy")
-    private val viewModel: WallpagerListViewModel by viewModel()
+    private val wallpagerListViewModel: WallpagerListViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = wallpagerListViewModel
 
     private val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
         ListHelper.getSimpleItemCallback(), 23, listener = this
