@@ -6,6 +6,7 @@ import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
 import app.logging.Log
 import com.welsalia.base.util.IntentStarter
+import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
 import org.greenrobot.eventbus.EventBus
 import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -15,10 +16,10 @@ import u.c_2
  * Fragment binding is reused for this activity's layout, so the tab host comes from binding.
  */
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
-    private val viewModel: HomeTabViewModel by viewModel()
+    private val homeTabViewModel: HomeTabViewModel by viewModel()
 
     override fun getViewModel(): HomeTabViewModel {
-        return viewModel
+        return homeTabViewModel
     }
 
     private var currentTabIndex = 0
@@ -30,6 +31,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         binding.lifecycleOwner = this
 
         initTabs()
+        DiaLogTipFragment.startIfFirstRun(this)
     }
 
     override fun isTopBarVisible(): Boolean {
