@@ -10,6 +10,9 @@ import com.mellavel.smysbfq.module.external_dialog.ExternalDialogActivity
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.pageOf
+import com.mellavel.smysbfq.AppTestSupport.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +29,19 @@ class ExternalDialogTest {
         FakeMediaStore.install("images", File(Environment.getExternalStorageDirectory(), "Pictures/a.jpg"))
         grantStorage(allFiles = false)
         PrivacyGalleryListFragment.start(app)
-        startedPage<PrivacyGalleryListFragment>().requireView().clickText("导入照片")
+        tap(pageOf<PrivacyGalleryListFragment>(followNext()).requireView(), "导入照片")
 
-        val hint = startNext() as ExternalDialogActivity
+        val hint = followNext<ExternalDialogActivity>()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(app).nextStartedActivity.action)
         assertTrue(hint.binding.root.findTextView().text.startsWith("所有权限获取"))
-        hint.binding.root.clickText("我知道了")
+        tap(hint.binding.root, "我知道了")
         assertTrue(hint.isFinishing)
     }
 
     @Test
     fun bracketedPartsAreRed() {
         ExternalDialogActivity.start(app, "a[b]c[d")
-        val text = (startNext() as ExternalDialogActivity).binding.root.findTextView().text as Spanned
+        val text = followNext<ExternalDialogActivity>().binding.root.findTextView().text as Spanned
         val spans = text.getSpans(0, text.length, ForegroundColorSpan::class.java)
         assertEquals(1, spans.size)
         assertEquals(Color.RED, spans[0].foregroundColor)

@@ -4,17 +4,14 @@ import android.Manifest
 import android.app.AppOpsManager
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.FragmentContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,26 +77,6 @@ fun RecyclerView.clickItem(position: Int) {
     measure(0, 0)
     layout(0, 0, 1080, 2000)
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Starts the activity the app asked to start last. */
-fun startNext(): android.app.Activity {
-    val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
-    return Robolectric.buildActivity(cls, intent).setup().get()
-}
-
-@Suppress("UNCHECKED_CAST")
-fun <F : Fragment> startedPage(): F = (startNext() as FragmentContainerActivity).page as F
-
-/** Clicks the view showing text (or its nearest clickable parent). */
-fun View.clickText(text: String) {
-    val found = ArrayList<View>()
-    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    var view: View = found.first { it.isShown && (it as android.widget.TextView).text.toString() == text }
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

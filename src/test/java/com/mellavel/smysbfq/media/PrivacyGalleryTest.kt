@@ -7,6 +7,9 @@ import com.mellavel.smysbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlo
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.pageOf
+import com.mellavel.smysbfq.AppTestSupport.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +29,18 @@ class PrivacyGalleryTest {
         grantStorage()
 
         PrivacyGalleryListFragment.start(app)
-        val page = startedPage<PrivacyGalleryListFragment>()
+        val page = pageOf<PrivacyGalleryListFragment>(followNext())
         val root = page.requireView()
         val list = page.binding.recyclerView
         val vm = page.getViewModel()
 
         // An empty list refuses selection with a toast.
-        root.clickText("编辑")
+        tap(root, "编辑")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
         assertFalse(vm.isSelectAllChecked.value!!)
 
         // Import the three, answer "delete the sources".
-        root.clickText("导入照片")
+        tap(root, "导入照片")
         pick(0, 1, 2)
         waitUntil { latestDialog().isShowing && list.adapter!!.itemCount == 3 }
         answer(true)
@@ -46,7 +49,7 @@ class PrivacyGalleryTest {
 
         // Tap the second: the pager opens on it and swipes to the third.
         list.clickItem(1)
-        val pager = startedPage<PhotoFlowFragment>().binding.viewPager2
+        val pager = pageOf<PhotoFlowFragment>(followNext()).binding.viewPager2
         @Suppress("UNCHECKED_CAST") val pages = (pager.adapter as CommonAdapter<PrivacyGallery>).currentList
         assertEquals(vm.items.map { it.imgUrl }, pages.map { it.imgUrl })
         assertEquals(1, pager.currentItem)
@@ -54,17 +57,17 @@ class PrivacyGalleryTest {
         assertEquals(2, pager.currentItem)
 
         // Select two and export them: the files reappear at their original paths.
-        root.clickText("编辑")
+        tap(root, "编辑")
         list.clickItem(1)
         val exported = vm.items.take(2).map { File(it.imgInitialUrl!!) }
-        root.clickText("导出")
+        tap(root, "导出")
         answer(true)
         waitUntil { exported.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
         assertEquals(2, sources.count { it.exists() })
 
         // Delete one (the first, preselected in selection mode).
-        root.clickText("编辑")
-        root.clickText("删除")
+        tap(root, "编辑")
+        tap(root, "删除")
         answer(true)
         waitUntil { list.adapter!!.itemCount == 2 && list.shows(vm.items) }
         assertEquals(2, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)

@@ -6,6 +6,9 @@ import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPla
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.pageOf
+import com.mellavel.smysbfq.AppTestSupport.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +28,17 @@ class PrivacyVideoTest {
         grantStorage()
 
         PrivacyVideoListFragment.start(app)
-        val page = startedPage<PrivacyVideoListFragment>()
+        val page = pageOf<PrivacyVideoListFragment>(followNext())
         val root = page.requireView()
         val list = page.binding.recyclerView
 
         // Edit on an empty list only toasts.
-        root.clickText("编辑")
+        tap(root, "编辑")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
         assertFalse(page.getViewModel().hasSelection.value!!)
 
         // Import both, answer "delete the sources".
-        root.clickText("导入视频")
+        tap(root, "导入视频")
         pick(0, 1)
         waitUntil { list.adapter!!.itemCount == 2 && latestDialog().isShowing }
         answer(true)
@@ -44,28 +47,28 @@ class PrivacyVideoTest {
 
         // Export the first (preselected in edit mode) back to its original path.
         val exported = File(page.getViewModel().items[0].imgInitialUrl!!)
-        root.clickText("编辑")
-        root.clickText("导出")
+        tap(root, "编辑")
+        tap(root, "导出")
         answer(true)
         waitUntil { exported.exists() && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
         assertEquals(1, sources.count { it.exists() })
 
         // Delete one.
         list.clickItem(1)
-        root.clickText("删除")
+        tap(root, "删除")
         answer(true)
         waitUntil { list.adapter!!.itemCount == 1 && list.shows(page.getViewModel().items) }
         assertEquals(1, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
 
         // Tap the remaining one (reward placement off) to play it.
-        root.clickText("完成")
+        tap(root, "完成")
         app.getSharedPreferences("remote_config", 0).edit().putString("set_password_reward", "false").commit()
         list.clickItem(0)
-        val player = startNext() as VideoPlayerActivity
+        val player = followNext<VideoPlayerActivity>()
         val played = player.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.path
         assertEquals(page.getViewModel().items[0].imgUrl, played)
         assertTrue(File(played!!).exists())
-        player.binding.root.clickText("返回")
+        tap(player.binding.root, "返回")
         assertTrue(player.isFinishing)
     }
 }

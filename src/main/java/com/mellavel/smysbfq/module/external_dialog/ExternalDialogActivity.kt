@@ -20,11 +20,11 @@ class ExternalDialogActivity : AhzyMainActivity<FragmentExternalDialogBinding, E
                 .startActivity(ExternalDialogActivity::class.java)
         }
     }
-    private val vm: ExternalDialogViewModel by viewModel {
+    private val externalDialogViewModel: ExternalDialogViewModel by viewModel {
         parametersOf(intent.extras)
     }
 
-    override fun getViewModel() = vm
+    override fun getViewModel() = externalDialogViewModel
 
     override fun isTopBarVisible(): Boolean {
         return false

@@ -43,13 +43,13 @@ class PrivacyVideoListFragment :
         }
     }
 
-    private val vm: PrivacyVideoListViewModel by viewModel()
+    private val privacyVideoListViewModel: PrivacyVideoListViewModel by viewModel()
 
     // 23 和 18 为列表项的数据绑定变量 id
     private val adapter: CommonAdapter<PrivacyVideo> =
         createCommonAdapter(23, R.layout.item_privacy_video, 18)
 
-    override fun getViewModel(): PrivacyVideoListViewModel = vm
+    override fun getViewModel(): PrivacyVideoListViewModel = privacyVideoListViewModel
 
     override fun getPageStateConfig(): PageStateConfig.Builder {
         return super.getPageStateConfig().apply { setLayoutRes(R.layout.privacy_video_fragment_list) }

@@ -21,9 +21,9 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
      * Passes the fragment arguments to PhotoFlowViewModel, which reads the starting page from
      * them.
      */
-    private val vm: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
+    private val photoFlowViewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel() = vm
+    override fun getViewModel() = photoFlowViewModel
 
     fun onItemClick(itemView: View, view: View, item: PrivacyGallery, position: Int) {
 

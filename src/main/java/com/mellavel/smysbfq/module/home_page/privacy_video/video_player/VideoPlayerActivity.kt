@@ -54,9 +54,9 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
     }
 
     // The intent extras are handed to the view model as its creation parameters
-    private val vm: VideoPlayerViewModel by viewModel { parametersOf(intent.extras) }
+    private val videoPlayerViewModel: VideoPlayerViewModel by viewModel { parametersOf(intent.extras) }
 
-    override fun getViewModel() = vm
+    override fun getViewModel() = videoPlayerViewModel
 
     override fun isTopBarVisible(): Boolean {
         return false
