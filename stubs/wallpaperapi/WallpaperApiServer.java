@@ -29,11 +29,14 @@ public final class WallpaperApiServer {
     /** Starts the server on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
     public static int start(int port) throws IOException {
         File data = Files.createTempDirectory("wallpaper-data").toFile();
+        data.deleteOnExit();
         for (int id = 1; id <= PAGES * PAGE_SIZE; id++) {
             BufferedImage image = new BufferedImage(9, 16, BufferedImage.TYPE_INT_RGB);
             int rgb = java.awt.Color.HSBtoRGB(id / (float) (PAGES * PAGE_SIZE), 0.6f, 0.9f);
             for (int x = 0; x < 9; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, rgb);
-            ImageIO.write(image, "png", new File(data, CATEGORY + "_" + id + ".png"));
+            File file = new File(data, CATEGORY + "_" + id + ".png");
+            file.deleteOnExit();
+            ImageIO.write(image, "png", file);
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/images/";
@@ -58,8 +61,9 @@ public final class WallpaperApiServer {
         return server.getAddress().getPort();
     }
 
+    /** Serves on the port given, else on 8765 (the port of the app's default wallpaper_api_url). */
     public static void main(String[] args) throws IOException {
-        System.out.println("wallpaper API on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+        System.out.println("wallpaper API on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8765));
     }
 
     private static int param(String query, String name) {

@@ -31,7 +31,8 @@ open class AhzyViewModel(app: Application) : AndroidViewModel(app) {
 
     fun <R> execute(block: suspend CoroutineScope.() -> R): Task<R> {
         val task = Task<R>()
-        viewModelScope.launch {
+        // Dispatched (not immediate), so the callbacks are attached before the block can finish.
+        viewModelScope.launch(Dispatchers.Main) {
             val result = runCatching { withContext(Dispatchers.IO, block) }
             result.onSuccess { task.success?.invoke(it) }.onFailure { task.error?.invoke(it) }
         }

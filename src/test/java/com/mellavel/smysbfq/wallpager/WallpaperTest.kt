@@ -2,7 +2,6 @@ package com.mellavel.smysbfq.wallpager
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +87,18 @@ class WallpaperTest {
         assertEquals("未安装微信客户端,请先安装~", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun setAsWallpaperShowsTheRewardGateOnlyWhileItsPlacementIsOn() {
+        val details = openDetailsOfThird()
+        val set = details.getViewModel().layouts[2].findViewById<View>(R.id.btn_set_wallpaper)
+        set.performClick()
+        waitFor("the wallpaper toast") { ShadowToast.getTextOfLatestToast() == "壁纸设置成功" }
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+            .putString("set_window_reward", "true").commit()
+        set.performClick()
+        waitFor("the reward gate") { details.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+    }
+
     private fun start(intent: Intent) = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
 
     private fun openList(): Pair<FragmentContainerActivity, RecyclerView> {
@@ -99,6 +110,7 @@ class WallpaperTest {
         return activity to list
     }
 
+    /** Taps the third wallpaper of the list and opens the page that starts. */
     private fun openDetailsOfThird(): StaticWallpaperDetailsFragment {
         val (activity, list) = openList()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

@@ -41,7 +41,7 @@ class StaticWallpaperDetailsFragment :
 
     private val staticWallpaperDetailsViewModel by viewModel<StaticWallpaperDetailsViewModel>()
 
-    override fun getViewModel() = staticWallpaperDetailsViewModel
+    override fun getViewModel(): StaticWallpaperDetailsViewModel = staticWallpaperDetailsViewModel
 
     private var currentUrl: String? = null
 

@@ -17,7 +17,7 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
 
     private val wallpagerListViewModel: WallpagerListViewModel by viewModel()
 
-    override fun getViewModel() = wallpagerListViewModel
+    override fun getViewModel(): WallpagerListViewModel = wallpagerListViewModel
 
     private val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
         ListHelper.getSimpleItemCallback(), 23, listener = this
