@@ -1,11 +1,13 @@
 package com.mellavel.smysbfq.wallpager
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bitmaputil.BitmapSaveUtil
+import com.mellavel.smysbfq.AppTestSupport.app
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.bean.WallpagerBean
 import com.mellavel.smysbfq.module.wallpager.StaticWallpaperDetailsFragment
@@ -13,14 +15,13 @@ import com.mellavel.smysbfq.module.wallpager.WallpagerListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentStarter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +35,7 @@ class WallpaperTest {
     @Before
     fun pointTheAppAtTheServer() {
         if (port == 0) port = WallpaperApiServer.start(0)
-        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
             .putString("wallpaper_api_url", "http://127.0.0.1:$port/")
             .putString("set_window_reward", "false")
             .commit()
@@ -42,7 +43,7 @@ class WallpaperTest {
 
     @Test
     fun listShowsCategory58AndScrollingLoadsTheNextPage() {
-        val list = openList().second
+        val list = openList()
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as CommonAdapter<WallpagerBean>
         assertTrue(adapter.currentList[0].url.endsWith("/58_1.png"))
@@ -93,28 +94,23 @@ class WallpaperTest {
         val set = details.getViewModel().layouts[2].findViewById<View>(R.id.btn_set_wallpaper)
         set.performClick()
         waitFor("the wallpaper toast") { ShadowToast.getTextOfLatestToast() == "壁纸设置成功" }
-        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
             .putString("set_window_reward", "true").commit()
         set.performClick()
         waitFor("the reward gate") { details.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
     }
 
-    private fun start(intent: Intent) = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-
-    private fun openList(): Pair<FragmentContainerActivity, RecyclerView> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, WallpagerListFragment::class.java.name)
-        val activity = start(intent)
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+    private fun openList(): RecyclerView {
+        IntentStarter.create(app).startFragment(WallpagerListFragment::class.java)
+        val list = followNext<FragmentContainerActivity>().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("the first page") { list.adapter!!.itemCount == 10 && list.findViewHolderForAdapterPosition(2) != null }
-        return activity to list
+        return list
     }
 
     /** Taps the third wallpaper of the list and opens the page that starts. */
     private fun openDetailsOfThird(): StaticWallpaperDetailsFragment {
-        val (activity, list) = openList()
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        return start(shadowOf(activity).nextStartedActivity).page as StaticWallpaperDetailsFragment
+        openList().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        return pageOf(followNext())
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
