@@ -35,7 +35,7 @@ class a_2(private val activity: FragmentActivity) {
         val material = ad.adMaterial
         val content = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         content.addView(TextView(activity).apply { text = material.title })
-        val image = ImageView(activity).apply { adjustViewBounds = true }
+        val image = ImageView(activity).apply { adjustViewBounds = true; maxHeight = activity.resources.displayMetrics.heightPixels / 5 }
         content.addView(image)
         Glide.with(activity).load(material.mainImageUrl).into(image)
         container.removeAllViews()

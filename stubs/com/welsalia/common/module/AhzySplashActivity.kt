@@ -33,12 +33,17 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     /** Whether the splash has already moved on. */
     fun C(): Boolean = isFinishing
 
+    /** Moves on once the page's own onCreate has finished. */
+    private fun next() {
+        window.decorView.post { u() }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(p())
         z()
         if (AdOptionUtil.isVip()) {
-            window.decorView.post { u() }
+            next()
             return
         }
         for (group in A()) {
@@ -47,9 +52,9 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         }
         val splashId = AppConfig.getString(r())
         if (splashId == null || !AdOptionUtil.isAdEnabled("splash")) {
-            window.decorView.post { u() }
+            next()
             return
         }
-        SplashAdHelper(this).show(splashId, findViewById<ViewGroup>(android.R.id.content)) { u() }
+        SplashAdHelper(this).show(splashId, findViewById<ViewGroup>(android.R.id.content)) { next() }
     }
 }

@@ -32,7 +32,7 @@ class MyApplication : AhzyApplication() {
 
         override fun onActivityStarted(activity: Activity) {
             if (started++ == 0 && wasInBackground && activity !is AhzySplashActivity) {
-                startActivity(Intent(activity, SplashActivityHot::class.java))
+                activity.startActivity(Intent(activity, SplashActivityHot::class.java))
             }
         }
 

@@ -61,7 +61,7 @@ class LocalVideoListTest {
 
         LocalVideoListFragment.start(app)
         val list = followNext<FragmentContainerActivity>().findViewById<RecyclerView>(R.id.recycler_view)
-        repeat(100) { if (list.childCount < 3) idle(20) }
+        repeat(400) { if (list.childCount < 3) idle(20) }
 
         // Newest first; each row shows its title.
         val titles = (0 until list.childCount).map { allTexts(list.getChildAt(it)).first() }

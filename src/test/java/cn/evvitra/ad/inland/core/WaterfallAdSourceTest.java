@@ -18,6 +18,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,12 @@ import java.util.List;
 public class WaterfallAdSourceTest {
     private NativeAd loaded;
     private AdError failed;
+
+    @After
+    public void tearDown() {
+        PlacementConfig.json = null;
+        EvvitraServiceConfigParse.json = null;
+    }
 
     @Before
     public void setUp() throws Exception {

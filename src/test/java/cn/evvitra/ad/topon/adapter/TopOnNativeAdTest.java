@@ -21,6 +21,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativeAdView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class TopOnNativeAdTest {
     private FragmentActivity activity;
+
+    @After
+    public void tearDown() {
+        PlacementConfig.json = null;
+        EvvitraServiceConfigParse.json = null;
+    }
 
     @Before
     public void setUp() throws Exception {
