@@ -45,8 +45,3 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.mellavel.smysbfq
 EOF
 
-# Sources not yet building are listed (one path under src/main/java a line) in build/excluded.txt.
-rm -rf "$T/staged-src"; mkdir -p "$T/staged-src"
-(cd src/main/java && find . -type f | sed 's|^\./||' \
-  | { grep -vxF -f <(grep -v '^#' ../../../build/excluded.txt 2>/dev/null; echo '#none#') || true; } \
-  | tar -cf - -T - | tar -xf - -C "../../../$T/staged-src")
