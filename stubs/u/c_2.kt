@@ -35,11 +35,11 @@ abstract class c_2(
 
     /** Adds one tab per page. */
     fun c() {
-        tabHost.setup(context, fragmentManager, i())
+        tabHost.setup(fragmentManager, i())
         h().forEachIndexed { index, page ->
             val indicator = LayoutInflater.from(context).inflate(l(), tabHost.tabWidget, false)
             indicators += indicator
-            tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), page, null)
+            tabHost.addTab(index.toString(), indicator, page)
         }
         tabHost.setOnTabChangedListener { highlight() }
         highlight()

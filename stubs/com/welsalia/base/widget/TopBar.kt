@@ -17,7 +17,11 @@ class TopBar(context: Context) : LinearLayout(context) {
         addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
 
-    fun setOnBackClick(listener: OnClickListener) = back.setOnClickListener(listener)
+    /** Without a listener the back button is hidden. */
+    fun setOnBackClick(listener: OnClickListener?) {
+        back.setOnClickListener(listener)
+        back.visibility = if (listener == null) View.GONE else View.VISIBLE
+    }
 
     /** Sets the title. */
     fun u(text: String) {

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import wallpaperapi.WallpaperApiServer
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +36,9 @@ class AppHost {
         System.getProperty("start.password")?.let {
             app.getSharedPreferences("file6", 0).edit().putString("file_password", it).commit()
         }
+        // The wallpaper API stand-in on this machine, and the app's setting pointed at it.
+        val port = WallpaperApiServer.start(0)
+        app.getSharedPreferences("remote_config", 0).edit().putString("wallpaper_api_url", "http://127.0.0.1:$port/").commit()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(Intent(launcher).setClassName(app, info.targetActivity ?: info.name))

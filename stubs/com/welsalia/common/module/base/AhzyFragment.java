@@ -77,9 +77,7 @@ public abstract class AhzyFragment<B extends ViewDataBinding, VM extends AhzyVie
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         mTopBar = new TopBar(inflater.getContext());
-        mTopBar.setOnBackClick(v -> {
-            if (isBack()) requireActivity().onBackPressed();
-        });
+        mTopBar.setOnBackClick(isBack() ? v -> requireActivity().onBackPressed() : null);
         page.addView(mTopBar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         page.addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         return page;
