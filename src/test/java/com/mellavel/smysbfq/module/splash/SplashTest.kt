@@ -6,6 +6,7 @@ import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
 import com.mellavel.smysbfq.module.splash.calculator.CalculatorFragment
@@ -25,7 +26,9 @@ class SplashTest {
 
     private fun launchSplash(): SplashActivity0 {
         val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
-        // The splash ad stand-in shows for 3 s, then the splash moves on.
+        idle()
+        // The splash ad (stand-in) shows for 3 s, then the splash moves on.
+        assertNotNull(viewWithText(splash.window.decorView, "Splash ad"))
         idle(3500)
         return splash
     }
