@@ -6,11 +6,15 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Scanner;
 
 /**
  * The mediation's placements, read from the "topon" part of assets/ad_sources.json (what the
- * server would send): placement id -> { "network", "adapter", "slot_id", "price" }.
+ * server would send): placement id -> { "network", "adapter", "slot_id", "price" }. A placement
+ * with an "adapter" is served by that network adapter class, which gets the entry as serverExtra.
  */
 public final class PlacementConfig {
     /** Parsed file; null until first read. A test may set its own. */
@@ -28,5 +32,20 @@ public final class PlacementConfig {
         } catch (Exception e) {
             return new JSONObject();
         }
+    }
+
+    /** A new instance of the placement's network adapter; null when it names none. */
+    public static Object newAdapter(JSONObject config) throws ReflectiveOperationException {
+        String name = config == null ? null : config.optString("adapter", null);
+        return name == null ? null : Class.forName(name).getDeclaredConstructor().newInstance();
+    }
+
+    public static Map<String, Object> serverExtra(JSONObject config) {
+        Map<String, Object> serverExtra = new HashMap<>();
+        for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            serverExtra.put(key, config.opt(key));
+        }
+        return serverExtra;
     }
 }

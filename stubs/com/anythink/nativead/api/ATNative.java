@@ -14,10 +14,6 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
-
 /**
  * Loads a native placement: the network adapter named in the placement config is created and
  * asked for one ad; its bid becomes the ad's price.
@@ -37,24 +33,18 @@ public class ATNative {
 
     public void makeAdRequest() {
         final JSONObject config = PlacementConfig.placement(context, placementId);
-        String adapterName = config == null ? null : config.optString("adapter", null);
-        if (adapterName == null) {
-            listener.onNativeAdLoadFail(new AdError("4001", "no native adapter for " + placementId));
-            return;
-        }
         CustomNativeAdapter adapter;
         try {
-            adapter = (CustomNativeAdapter) Class.forName(adapterName).getDeclaredConstructor().newInstance();
+            adapter = (CustomNativeAdapter) PlacementConfig.newAdapter(config);
         } catch (Exception e) {
             listener.onNativeAdLoadFail(new AdError("4002", String.valueOf(e)));
             return;
         }
-        Map<String, Object> serverExtra = new HashMap<>();
-        for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            serverExtra.put(key, config.opt(key));
+        if (adapter == null) {
+            listener.onNativeAdLoadFail(new AdError("4001", "no native adapter for " + placementId));
+            return;
         }
-        adapter.loadCustomNetworkAd(context, serverExtra, new ATBiddingListener() {
+        adapter.loadCustomNetworkAd(context, PlacementConfig.serverExtra(config), new ATBiddingListener() {
             @Override
             public void onC2SBiddingResultWithCache(ATBiddingResult result, CustomNativeAd ad) {
                 bid = result;

@@ -8,15 +8,21 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.PlaceholderAd;
 import com.anythink.core.common.PlacementConfig;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 
 import org.json.JSONObject;
 
-/** A reward placement: the placeholder ad grants its reward when it is closed. */
-public class ATRewardVideoAd {
+/**
+ * A reward placement: served by the network adapter its config names, else by the placeholder ad,
+ * which grants its reward when it is closed.
+ */
+public class ATRewardVideoAd implements CustomRewardVideoAdapter.Listener {
     public final Context context;
     public final String placementId;
     public ATRewardVideoListener listener;
     public boolean ready;
+    private CustomRewardVideoAdapter adapter;
+    private ATAdInfo info;
 
     public ATRewardVideoAd(Context context, String placementId) {
         this.context = context;
@@ -33,25 +39,58 @@ public class ATRewardVideoAd {
 
     public void load() {
         JSONObject config = PlacementConfig.placement(context, placementId);
-        ready = config != null && config.optBoolean("fill", true);
-        if (listener == null) return;
-        if (ready) listener.onRewardedVideoAdLoaded();
-        else listener.onRewardedVideoAdFailed(new AdError("4001", "no fill for " + placementId));
+        try {
+            adapter = (CustomRewardVideoAdapter) PlacementConfig.newAdapter(config);
+        } catch (Exception e) {
+            onAdLoadError("4002", String.valueOf(e));
+            return;
+        }
+        if (adapter != null) {
+            adapter.listener = this;
+            adapter.loadCustomNetworkAd(context, PlacementConfig.serverExtra(config));
+        } else if (config != null && config.optBoolean("fill", true)) {
+            onAdLoaded(config.optDouble("price", 0));
+        } else {
+            onAdLoadError("4001", "no fill for " + placementId);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(double price) {
+        ready = true;
+        info = new ATAdInfo(placementId, PlacementConfig.placement(context, placementId).optString("network"), price);
+        if (listener != null) listener.onRewardedVideoAdLoaded();
+    }
+
+    @Override
+    public void onAdLoadError(String code, String message) {
+        if (listener != null) listener.onRewardedVideoAdFailed(new AdError(code, message));
     }
 
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        JSONObject config = PlacementConfig.placement(context, placementId);
-        final ATAdInfo info = new ATAdInfo(placementId, config.optString("network"), config.optDouble("price", 0));
         if (listener != null) listener.onRewardedVideoAdPlayStart(info);
+        if (adapter != null) {
+            adapter.show(activity);
+            return;
+        }
         PlaceholderAd.show(activity, "Reward ad", null, new Runnable() {
             @Override
             public void run() {
-                if (listener == null) return;
-                listener.onReward(info);
-                listener.onRewardedVideoAdClosed(info);
+                onReward();
+                onAdClosed();
             }
         });
+    }
+
+    @Override
+    public void onReward() {
+        if (listener != null) listener.onReward(info);
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (listener != null) listener.onRewardedVideoAdClosed(info);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.mellavel.smysbfq.MyApplication
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefStore
 
@@ -77,7 +77,8 @@ class PasswordTest {
         idle()
         explain.dialogView().click(app.getString(R.string.vip_ad_watch))
         idle()
-        ShadowDialog.getLatestDialog().dismiss() // the reward ad is watched and closed
+        Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            .findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick() // the reward ad is watched and closed
         idle()
         assertTrue(explain.isFinishing)
 

@@ -69,6 +69,13 @@ public final class BidAdSourceLoader {
         waterfallSource.loadInterstitialWithListener(listener, new InterstitialWaterfallListener(this, listener));
     }
 
+    /** Reward videos, as interstitials, go through the waterfall sources in order. */
+    public void loadRewardVideo(RewardVideoRequestListener listener) {
+        startBid();
+        current = waterfallSource;
+        waterfallSource.loadRewardVideoWithListener(listener, new InterstitialWaterfallListener(this, listener));
+    }
+
     /** The waterfall runs when one of its sources is priced above the bid (0 for a failed bid). */
     public boolean shouldLoadWaterfall(double bidPrice) {
         for (AdSourceItem item : waterfallSource.sourceList) {

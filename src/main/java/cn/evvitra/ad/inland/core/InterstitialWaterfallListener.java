@@ -8,7 +8,7 @@ import cn.evvitra.ad.inland.core.config.EvvitraAdError;
  */
 public final class InterstitialWaterfallListener implements BidSourceCallback {
     /**
-     * Final stage of an interstitial request. Every outcome goes straight to the manager, and no
+     * Final stage of an interstitial or reward video request. Every outcome goes straight to the manager, and no
      * further stage is ever started from here.
      */
     public final BidAdSourceLoader manager;
