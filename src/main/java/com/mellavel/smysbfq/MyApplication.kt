@@ -11,12 +11,13 @@ import di.DiModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
 
 class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        org.litepal.LitePal.initialize(this)
+        LitePal.initialize(this)
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)

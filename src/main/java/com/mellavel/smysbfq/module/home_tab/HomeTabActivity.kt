@@ -2,14 +2,14 @@ package com.mellavel.smysbfq.module.home_tab
 
 import android.os.Bundle
 import android.view.View
+import app.logging.Log
 import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
-import app.logging.Log
-import com.welsalia.base.util.IntentStarter
 import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
+import com.welsalia.base.util.IntentStarter
 import org.greenrobot.eventbus.EventBus
-import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 import u.c_2
 
 /**
