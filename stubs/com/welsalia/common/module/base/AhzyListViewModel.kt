@@ -19,8 +19,16 @@ abstract class AhzyListViewModel<T>(app: Application) : AhzyViewModel(app) {
         execute { loadItems() }.onSuccess { publish(it, false) }
     }
 
+    private var loadingMore = false
+
+    /** Loads the next page; a call while one is loading does nothing. */
     fun loadMore() {
-        execute { loadItems() }.onSuccess { publish(it, true) }
+        if (loadingMore) return
+        loadingMore = true
+        execute { loadItems() }.onSuccess {
+            loadingMore = false
+            publish(it, true)
+        }.onError { loadingMore = false }
     }
 
     private fun publish(loaded: List<T>, append: Boolean) {

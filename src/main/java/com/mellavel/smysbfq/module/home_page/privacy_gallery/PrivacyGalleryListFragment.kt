@@ -295,6 +295,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                 // Selection is cleared and the list reloaded when the last
                                 // deletion finishes.
                                 if(++done == list.size){
+                                    getViewModel().hideLoading()
                                     getViewModel().updateSelectionState()
                                     getViewModel().refresh()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已删除")
@@ -341,6 +342,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                     )
                                 }
                                 if(index == list.size - 1){
+                                    getViewModel().hideLoading()
                                     getViewModel().updateSelectionState()
                                     getViewModel().refresh()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已恢复")
