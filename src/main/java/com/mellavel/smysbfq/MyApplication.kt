@@ -17,6 +17,7 @@ class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        rewardAdDismiss.value = false
         LitePal.initialize(this)
         stopKoin()
         startKoin {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
+import com.welsalia.common.util.AdOptionUtil
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialListener
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -23,6 +24,7 @@ class InterstitialAdHelper2(
     private val listener: SimpleInterstitialAdListener?
 ) {
     fun loadAndShow(placementId: String, width: Int?, extra: Map<String, Any>?) {
+        if (AdOptionUtil.isVip()) return
         val ad = TopOnGlobalCallBack.interstitial(activity.applicationContext, placementId)
         ad.setAdListener(object : ATInterstitialListener {
             override fun onInterstitialAdLoaded() = show(ad)

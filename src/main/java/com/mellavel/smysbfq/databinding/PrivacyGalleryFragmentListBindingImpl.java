@@ -271,7 +271,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.mAllSelectStatus
+                        // read ViewModel.isEditing
                         ViewModelMAllSelectStatus = ViewModel.isEditing();
                     }
                     // Local field 0 must match case 0 in onFieldChange. Registration runs even
@@ -283,7 +283,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     // A missing LiveData or a null value unboxes to false, which selects the
                     // second drawable.
                     if (ViewModelMAllSelectStatus != null) {
-                        // read ViewModel.mAllSelectStatus.getValue()
+                        // read ViewModel.isEditing.getValue()
                         ViewModelMAllSelectStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelMAllSelectStatus.getValue());
                     }
 
@@ -299,13 +299,13 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                         }
                     }
 
-                    // read ViewModel.mAllSelectStatus.getValue() ? checked icon : unchecked icon
+                    // read ViewModel.isEditing.getValue() ? checked icon : unchecked icon
                     ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231184)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231185)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.sOHintStatus
+                        // read ViewModel.isEmptyVisible
                         ViewModelOHintStatus = ViewModel.isEmptyVisible();
                     }
                     // Local field 1 pairs with case 1 in onFieldChange.
@@ -313,7 +313,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
 
 
                     if (ViewModelOHintStatus != null) {
-                        // read ViewModel.sOHintStatus.getValue()
+                        // read ViewModel.isEmptyVisible.getValue()
                         ViewModelOHintStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelOHintStatus.getValue());
                     }
             }
@@ -466,13 +466,13 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.mAllSelectStatus
-        0x2L: viewModel.sOHintStatus
+        0x1L: viewModel.isEditing
+        0x2L: viewModel.isEmptyVisible
         0x4L: viewModel.selectStatus
         0x8L: page
         0x10L: viewModel
         0x20L: null
-        0x40L / 0x80L: viewModel.mAllSelectStatus.getValue() false / true
+        0x40L / 0x80L: viewModel.isEditing.getValue() false / true
         0x100L / 0x200L: viewModel.selectStatus.getValue() false / true
     flag mapping end*/
 }

@@ -62,7 +62,7 @@ class PrivacyVideoTest {
 
         // Tap the remaining one (reward placement off) to play it.
         tap(root, "完成")
-        app.getSharedPreferences("remote_config", 0).edit().putString("set_password_reward", "false").commit()
+        app.getSharedPreferences("remote_config", 0).edit().putString("video_reward", "false").commit()
         list.clickItem(0)
         val player = followNext<VideoPlayerActivity>()
         val played = player.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.path

@@ -19,7 +19,7 @@ public final class BidAdSourceLoadListener implements BidSourceCallback {
     @Override
     public void onAdLoadFailure(EvvitraAdError error) {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative onAdLoadFailure:" + error.getFullErrorInfo());
-        // A failed bid is checked as price 0.0. If isPriceReached holds, loading continues instead
+        // A failed bid is checked as price 0.0. If shouldLoadWaterfall holds, loading continues instead
         // of failing.
         if (manager.shouldLoadWaterfall(0.0)) {
             BidAdSourceLoader.callFeedWaterfall(manager, source);

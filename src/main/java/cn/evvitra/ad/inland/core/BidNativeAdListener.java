@@ -88,10 +88,10 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
             source.setNativeAdvert(evvitraNativeAdvert);
             source.setPrice(price);
             EvvitraADEventManager.submitFillSuccess(adConfig, source.getBidExtra());
-            // The max-price candidate is updated before checkAdapterFinished decides whether to
+            // The max-price candidate is updated before checkAdapterIsNotFinished decides whether to
             // move to the next index.
             manager.setMaxPriceAdapter(source);
-            if (WaterfallAdSource.checkAdapterFinished(manager)) {
+            if (WaterfallAdSource.checkAdapterIsNotFinished(manager)) {
                 WaterfallAdSource.incrementIndex(manager);
                 WaterfallAdSource.callLoadNativeAd(manager);
             }

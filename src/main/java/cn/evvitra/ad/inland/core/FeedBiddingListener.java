@@ -79,14 +79,14 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
 
         if (loader.isLoading()) {
             adBean.setLoadStatus(1); // 加载成功
-            // The price is stored before getReportPrice is read for the fill report.
+            // The price is stored before getBidExtra is read for the fill report.
             adBean.setPrice(bidPrice);
             EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getBidExtra());
             loader.setMaxPriceAdapter(adBean);
 
-            // The waterfall advances only when checkAdapterFinished holds. Otherwise this callback
+            // The waterfall advances only when checkAdapterIsNotFinished holds. Otherwise this callback
             // stops after recording the fill.
-            if (WaterfallAdSource.checkAdapterFinished(loader)) {
+            if (WaterfallAdSource.checkAdapterIsNotFinished(loader)) {
                 WaterfallAdSource.incrementIndex(loader);
                 WaterfallAdSource.callLoadFeed(loader, listener);
             }

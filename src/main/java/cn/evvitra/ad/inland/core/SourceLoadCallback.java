@@ -55,7 +55,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
             adBean.setPrice(bidPrice);
             EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getBidExtra());
             loader.setMaxPriceAdapter(adBean);
-            if (WaterfallAdSource.checkAdapterFinished(loader)) {
+            if (WaterfallAdSource.checkAdapterIsNotFinished(loader)) {
                 WaterfallAdSource.incrementIndex(loader);
                 loadNext();
             }

@@ -79,16 +79,16 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
 
         if (loader.isLoading()) {
             adBean.setLoadStatus(1); // 加载成功
-            // The price is stored before getReportPrice is read for the fill report.
+            // The price is stored before getBidExtra is read for the fill report.
             adBean.setPrice(bidPrice);
             EvvitraADEventManager.submitFillSuccess(adConfig, adBean.getBidExtra());
             // The source is offered as the max-price candidate even if the waterfall does not
             // advance below.
             loader.setMaxPriceAdapter(adBean);
 
-            // The waterfall advances only when checkAdapterFinished holds. Otherwise this callback
+            // The waterfall advances only when checkAdapterIsNotFinished holds. Otherwise this callback
             // stops after recording the fill.
-            if (WaterfallAdSource.checkAdapterFinished(loader)) {
+            if (WaterfallAdSource.checkAdapterIsNotFinished(loader)) {
                 WaterfallAdSource.incrementIndex(loader);
                 WaterfallAdSource.callLoadSplash(loader, listener);
             }

@@ -230,7 +230,7 @@ public final class WaterfallAdSource extends BaseAdSource {
     /**
      * 判断是否还有未请求的广告源，全部请求完毕时回调结果
      */
-    public static boolean checkAdapterFinished(WaterfallAdSource source) {
+    public static boolean checkAdapterIsNotFinished(WaterfallAdSource source) {
         // The true second argument to checkLoadResult only appears in the log. The result that
         // gets reported depends on endSource and failSource.
         if (source.checkNotFinished()) {

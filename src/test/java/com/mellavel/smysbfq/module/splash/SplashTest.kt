@@ -35,11 +35,14 @@ class SplashTest {
 
     @Test
     fun coldStartWithoutPasswordShowsSplashThenHomeTabs() {
-        val splash = launchSplash()
-        val bar = splash.findViewById<ProgressBar>(R.id.progress_bar)
-        assertNotNull(bar)
+        val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
+        // The progress timer ticks on its own thread and counts the bar down from 100.
+        Thread.sleep(300)
+        idle()
+        assertTrue(splash.findViewById<ProgressBar>(R.id.progress_bar).progress < 100)
+        idle(3500)
         assertTrue(splash.isFinishing)
-        assertTrue(followNext<HomeTabActivity>() is HomeTabActivity)
+        assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

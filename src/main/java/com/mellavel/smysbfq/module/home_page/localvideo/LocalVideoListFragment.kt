@@ -77,7 +77,7 @@ class LocalVideoListFragment : MYBaseListFragment<FragmentLocalvideoListviewBind
 
         getViewModel().refresh()
 
-        showInterstitialAd("windowset_inter") {
+        showInterstitialAd("localvideo_inter") {
 
         }
 

@@ -323,6 +323,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                         getViewModel().showLoading("正在恢复中,请稍后...")
                         val list = getViewModel().items
                             .filter { it.isSelect.get() }
+                        var done = 0
                         for(index in list.indices){
                             getViewModel().execute {
                                 // The hidden copy is written back to its original path. The
@@ -341,7 +342,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                         )
                                     )
                                 }
-                                if(index == list.size - 1){
+                                if(++done == list.size){
                                     getViewModel().hideLoading()
                                     getViewModel().updateSelectionState()
                                     getViewModel().refresh()

@@ -107,7 +107,7 @@ class PrivacyVideoListFragment :
         if (AdOptionUtil.isVip()) {
             VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
             return
-        } else if (!AdOptionUtil.isAdEnabled("set_password_reward")) {
+        } else if (!AdOptionUtil.isAdEnabled("video_reward")) {
             VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
             return
         }
@@ -332,6 +332,7 @@ class PrivacyVideoListFragment :
                 getViewModel().showLoading("正在恢复中,请稍后...")
                 // 获取指定的私密视频 单个或多个也行
                 val list = getViewModel().items.filter { it.isSelect.get() }
+                var done = 0
                 for (i in list.indices) {
                     getViewModel().execute {
                         FileUtil.copy(File(list[i].imgUrl), File(list[i].imgInitialUrl)) { true }
@@ -346,9 +347,9 @@ class PrivacyVideoListFragment :
                                 )
                             )
                         }
-                        // Loading is hidden and the list refreshed when the last selected item's
-                        // copy succeeds.
-                        if (i == list.size - 1) {
+                        // Loading is hidden and the list refreshed once every selected item's
+                        // copy has succeeded.
+                        if (++done == list.size) {
                             getViewModel().hideLoading()
                             getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
