@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -43,6 +45,9 @@ class MineTest {
     fun showsVersionAndEntries() {
         val page = openMine().page!!.requireView()
         assertEquals(listOf("VIP会员", "未开通", "登录", "未登录", "版本号", "1.0.0"), texts(page))
+        // Opening the VIP entry shows the billing stand-in's answer: unpaid.
+        page.findViewById<View>(R.id.mine_vip_entry).performClick()
+        assertEquals("未开通", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
