@@ -23,6 +23,13 @@ class TopBar(context: Context) : LinearLayout(context) {
         back.visibility = if (listener == null) View.GONE else View.VISIBLE
     }
 
+    /** A vertical page of this bar above the content, which takes the rest of the height. */
+    fun above(content: View): View = LinearLayout(context).apply {
+        orientation = VERTICAL
+        addView(this@TopBar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+    }
+
     /** Sets the title. */
     fun u(text: String) {
         title.text = text

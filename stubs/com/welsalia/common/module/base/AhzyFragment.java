@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,14 +51,19 @@ public abstract class AhzyFragment<B extends ViewDataBinding, VM extends AhzyVie
         return true;
     }
 
-    /** Inflates the binding of the layout named by the page's binding class. */
-    @SuppressWarnings("unchecked")
-    protected B createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        Type type = getClass().getGenericSuperclass();
+    /** The binding class a page or activity names as its first type argument. */
+    public static Class<?> bindingClassOf(Class<?> page) {
+        Type type = page.getGenericSuperclass();
         while (!(type instanceof ParameterizedType) || !(((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class)) {
             type = ((Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type)).getGenericSuperclass();
         }
-        Class<?> bindingClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        return (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+    }
+
+    /** Inflates the binding of the layout named by the page's binding class. */
+    @SuppressWarnings("unchecked")
+    protected B createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Class<?> bindingClass = bindingClassOf(getClass());
         try {
             return (B) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, container, false);
@@ -74,13 +78,9 @@ public abstract class AhzyFragment<B extends ViewDataBinding, VM extends AhzyVie
         View root = mBinding.getRoot();
         root.setFitsSystemWindows(fitsSystemWindows());
         if (!isTopBarVisible()) return root;
-        LinearLayout page = new LinearLayout(inflater.getContext());
-        page.setOrientation(LinearLayout.VERTICAL);
         mTopBar = new TopBar(inflater.getContext());
         mTopBar.setOnBackClick(isBack() ? v -> requireActivity().onBackPressed() : null);
-        page.addView(mTopBar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        page.addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        return page;
+        return mTopBar.above(root);
     }
 
     @Override

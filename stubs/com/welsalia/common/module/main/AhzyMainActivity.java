@@ -4,17 +4,14 @@ package com.welsalia.common.module.main;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.base.widget.TopBar;
+import com.welsalia.common.module.base.AhzyFragment;
 import com.welsalia.common.module.base.AhzyViewModel;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 public abstract class AhzyMainActivity<B extends ViewDataBinding, VM extends AhzyViewModel> extends AppCompatActivity {
     private B mBinding;
@@ -41,9 +38,7 @@ public abstract class AhzyMainActivity<B extends ViewDataBinding, VM extends Ahz
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Type type = getClass().getGenericSuperclass();
-        while (!(type instanceof ParameterizedType)) type = ((Class<?>) type).getGenericSuperclass();
-        Class<?> bindingClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        Class<?> bindingClass = AhzyFragment.bindingClassOf(getClass());
         try {
             mBinding = (B) bindingClass.getMethod("inflate", android.view.LayoutInflater.class)
                     .invoke(null, getLayoutInflater());
@@ -52,13 +47,9 @@ public abstract class AhzyMainActivity<B extends ViewDataBinding, VM extends Ahz
         }
         View root = mBinding.getRoot();
         if (isTopBarVisible()) {
-            LinearLayout page = new LinearLayout(this);
-            page.setOrientation(LinearLayout.VERTICAL);
             mTopBar = new TopBar(this);
             mTopBar.setOnBackClick(v -> finish());
-            page.addView(mTopBar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            page.addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-            root = page;
+            root = mTopBar.above(root);
         }
         setContentView(root);
         mBinding.setLifecycleOwner(this);
