@@ -46,6 +46,12 @@ object AppTestSupport {
         return null
     }
 
+    /** Clicks the shown text view with this text that handles a click; false when there is none. */
+    fun View.click(text: String): Boolean {
+        if (this is TextView && this.text.toString() == text && isShown) return performClick()
+        return this is ViewGroup && (0 until childCount).any { getChildAt(it).click(text) }
+    }
+
     /** Taps the key whose label is the given text (the label or the view holding it). */
     fun tap(root: View, text: String) {
         val label = viewWithText(root, text) ?: error("no view shows $text")

@@ -1,13 +1,13 @@
 package com.mellavel.smysbfq.password
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
+import com.mellavel.smysbfq.AppTestSupport.click
+import com.mellavel.smysbfq.AppTestSupport.followNext
+import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.MyApplication
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.set_password_explain.SetPasswordExplainFragment
@@ -41,18 +41,6 @@ class PasswordTest {
         MyApplication.rewardAdDismiss.value = false
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun openNext(): FragmentContainerActivity {
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { idle() }
-    }
-
-    private fun View.click(text: String): Boolean {
-        if (this is TextView && this.text.toString() == text && isShown) return performClick()
-        return this is ViewGroup && (0 until childCount).any { getChildAt(it).click(text) }
-    }
-
     private fun FragmentActivity.dialogView(): View =
         supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
 
@@ -72,7 +60,7 @@ class PasswordTest {
     @Test
     fun setTwiceBehindRewardGate_thenCalculatorUnlocksWithIt() {
         SetPasswordExplainFragment.start(app)
-        val explain = openNext()
+        val explain = followNext<FragmentContainerActivity>()
         assertTrue(explain.page!!.requireView().click(app.getString(R.string.password_set)))
         idle()
         explain.dialogView().click(app.getString(R.string.vip_ad_watch))
@@ -82,7 +70,7 @@ class PasswordTest {
         idle()
         assertTrue(explain.isFinishing)
 
-        val set = openNext()
+        val set = followNext<FragmentContainerActivity>()
         set.type("1234")
         set.type("1234")
         set.dialogView().findViewById<View>(R.id.dialog_notarize).performClick()
@@ -101,7 +89,7 @@ class PasswordTest {
     @Test
     fun mismatchedSecondEntryIsRefused() {
         SetPasswordFragment.start(app, 1)
-        val set = openNext()
+        val set = followNext<FragmentContainerActivity>()
         set.type("1234")
         set.type("4321")
         assertEquals("两次密码输入不一致，请重新输入", ShadowToast.getTextOfLatestToast())
@@ -115,9 +103,9 @@ class PasswordTest {
         store.putString("file_password", "1234")
         AdOptionUtil.setVipForTest(true) // VIP skips the reward gate
         SetPasswordExplainFragment.start(app)
-        val explain = openNext()
+        val explain = followNext<FragmentContainerActivity>()
         assertTrue(explain.page!!.requireView().click(app.getString(R.string.password_remove)))
-        val remove = openNext()
+        val remove = followNext<FragmentContainerActivity>()
         remove.type("0000")
         assertEquals("密码验证失败，请重新输入", ShadowToast.getTextOfLatestToast())
         remove.type("1234")
@@ -131,7 +119,7 @@ class PasswordTest {
     fun changeVerifiesOldOneThenSetsNewOne() {
         store.putString("file_password", "1234")
         SetPasswordFragment.start(app, 3)
-        val change = openNext()
+        val change = followNext<FragmentContainerActivity>()
         change.type("1111")
         assertEquals("密码验证失败，请重新输入", ShadowToast.getTextOfLatestToast())
         assertEquals("1234", store.getString("file_password"))
@@ -139,7 +127,7 @@ class PasswordTest {
         change.type("1234")
         assertTrue(change.isFinishing)
 
-        val set = openNext()
+        val set = followNext<FragmentContainerActivity>()
         set.type("5678")
         set.type("5678")
         set.dialogView().findViewById<View>(R.id.dialog_notarize).performClick()

@@ -1,9 +1,7 @@
 package com.mellavel.smysbfq.showtip
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.mellavel.smysbfq.AppTestSupport.click
+import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
 import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
@@ -23,13 +21,6 @@ import prefs.PrefStore
 @RunWith(RobolectricTestRunner::class)
 class SetupTipTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun View.click(text: String): Boolean {
-        if (this is TextView && this.text.toString() == text && isShown) return performClick()
-        return this is ViewGroup && (0 until childCount).any { getChildAt(it).click(text) }
-    }
 
     @Test
     fun firstStartOfHomeOpensTip_whichSetsPassword_andNotAgain() {
