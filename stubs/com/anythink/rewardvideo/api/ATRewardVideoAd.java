@@ -21,6 +21,8 @@ public class ATRewardVideoAd implements CustomRewardVideoAdapter.Listener {
     public final String placementId;
     public ATRewardVideoListener listener;
     public boolean ready;
+    /** A load is under way; another load() call waits for it instead of starting a second one. */
+    private boolean loading;
     private CustomRewardVideoAdapter adapter;
     private ATAdInfo info;
 
@@ -38,6 +40,8 @@ public class ATRewardVideoAd implements CustomRewardVideoAdapter.Listener {
     }
 
     public void load() {
+        if (loading) return;
+        loading = true;
         JSONObject config = PlacementConfig.placement(context, placementId);
         try {
             adapter = (CustomRewardVideoAdapter) PlacementConfig.newAdapter(config);
@@ -58,12 +62,14 @@ public class ATRewardVideoAd implements CustomRewardVideoAdapter.Listener {
     @Override
     public void onAdLoaded(double price) {
         ready = true;
+        loading = false;
         info = new ATAdInfo(placementId, PlacementConfig.placement(context, placementId).optString("network"), price);
         if (listener != null) listener.onRewardedVideoAdLoaded();
     }
 
     @Override
     public void onAdLoadError(String code, String message) {
+        loading = false;
         if (listener != null) listener.onRewardedVideoAdFailed(new AdError(code, message));
     }
 

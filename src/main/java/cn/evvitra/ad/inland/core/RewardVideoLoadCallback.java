@@ -21,7 +21,7 @@ public final class RewardVideoLoadCallback extends SourceLoadCallback {
 
     @Override
     public void onAdClose() {
-        if (loader.isLoadAllFinished2() && rewardListener != null) rewardListener.onReward();
+        if (!loader.isLoading() && rewardListener != null) rewardListener.onReward();
         super.onAdClose();
     }
 }

@@ -64,7 +64,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdClick() {
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitClick(adConfig, adConfig.getEvvitraADClickType());
             if (listener != null) listener.onAdClick();
         }
@@ -72,7 +72,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdClose() {
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitClose(adConfig);
             if (listener != null) listener.onAdClose();
         }
@@ -80,7 +80,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdExposure() {
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitImp(adConfig, adBean.getPrice(), adBean.getBidExtra());
             if (listener != null) listener.onAdExposure();
         }
@@ -88,7 +88,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdRenderFailure(int code, String message) {
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitRenderFail(adConfig);
             if (listener != null) listener.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR.getErrorCode(),
                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(code), message));
@@ -97,7 +97,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdRenderSuccess(View view) {
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitRenderSuccess(adConfig);
             if (listener != null) listener.onAdRenderSuccess(view);
         }
@@ -105,7 +105,7 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdShowFailure(int code, String message) {
-        if (loader.isLoadAllFinished2() && listener != null) {
+        if (!loader.isLoading() && listener != null) {
             listener.onAdShowFailure(new EvvitraAdError(10025, EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(),
                     String.valueOf(code), message));
         }
@@ -113,6 +113,6 @@ public abstract class SourceLoadCallback implements EvvitraBiddingListener {
 
     @Override
     public void onAdSkip() {
-        if (loader.isLoadAllFinished2() && listener != null) listener.onAdSkip();
+        if (!loader.isLoading() && listener != null) listener.onAdSkip();
     }
 }

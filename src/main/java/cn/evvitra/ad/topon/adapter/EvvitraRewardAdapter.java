@@ -36,6 +36,7 @@ public final class EvvitraRewardAdapter extends CustomRewardVideoAdapter {
         loader.loadRewardVideo(new RewardVideoRequestListener() {
             @Override
             public void onAdLoadSuccess() {
+                loader.getWinner().notifyRewardVideoWinPrice2();
                 listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
             }
 

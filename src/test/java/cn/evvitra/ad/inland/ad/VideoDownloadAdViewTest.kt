@@ -41,6 +41,7 @@ class VideoDownloadAdViewTest {
         val gate = home.supportFragmentManager.findFragmentByTag("bind_dialog_${AppR.layout.dialog_vip_ad_layout}")!!
         tap(gate.requireView(), app.getString(AppR.string.vip_ad_watch))
         val ad = followNext<EvvitraCustomInterstitialActivity>()
+        assertTrue(EvvitraADEventManager.events.contains("bid_win evvitra_reward/evvitra_dsp 500.0")) // the winner is told
 
         assertEquals("Evvitra Game", ad.findViewById<TextView>(R.id.evvitra_iv_title).text.toString())
         assertEquals("查看详情", ad.findViewById<TextView>(R.id.evvitra_ad_app_action).text.toString())
