@@ -98,5 +98,6 @@ public class ATRewardVideoAd implements CustomRewardVideoAdapter.Listener {
     @Override
     public void onAdClosed() {
         if (listener != null) listener.onRewardedVideoAdClosed(info);
+        if (adapter != null) adapter.destroy();
     }
 }

@@ -26,4 +26,8 @@ public abstract class CustomRewardVideoAdapter {
     public abstract void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra);
 
     public abstract void show(Activity activity);
+
+    /** Called by the mediation once the ad is done with. */
+    public void destroy() {
+    }
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.evvitra.ad.inland.core.BidAdSourceLoader;
+
 import java.util.List;
 
 /** A loaded native ad; its clicks and impressions go to the app's listener and to its source. */
@@ -13,6 +15,8 @@ public class EvvitraNativeAdvert {
     public final EvvitraNativeADSourceLoadListener source;
     public EvvitraNativeAdvertLayout layout;
     public boolean won;
+    /** The request that loaded this ad; destroying the ad releases it. */
+    public BidAdSourceLoader loader;
 
     public EvvitraNativeAdvert(EvvitraNativeAdData data, EvvitraNativeADSourceLoadListener source) {
         this.data = data;
@@ -52,5 +56,8 @@ public class EvvitraNativeAdvert {
     public void destroy() {
         if (layout != null && layout.evvitraBaseNativesVideoView != null) layout.evvitraBaseNativesVideoView.destroy();
         layout = null;
+        BidAdSourceLoader request = loader;
+        loader = null;
+        if (request != null) request.release();
     }
 }

@@ -15,6 +15,7 @@ public final class NativeLoadAdSource implements AdRequestListener {
 
     @Override
     public void onAdLoadSuccess() {
+        loader.getEndSource().getNativeAdvert().loader = loader;
         listener.onAdLoadSuccess(loader.getEndSource().getNativeAdvert());
     }
 

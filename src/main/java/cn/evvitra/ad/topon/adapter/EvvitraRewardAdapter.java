@@ -61,4 +61,9 @@ public final class EvvitraRewardAdapter extends CustomRewardVideoAdapter {
     public void show(Activity activity) {
         loader.getWinner().showRewardVideo4AD(activity);
     }
+
+    @Override
+    public void destroy() {
+        if (loader != null) loader.release();
+    }
 }
