@@ -12,7 +12,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.NativeAd
 import com.bumptech.glide.Glide
 
-/** Loads a native placement and renders its title and main image into the page's container. */
+/** Loads a native placement and renders its title and main image (a video ad: its media view) into the page's container. */
 class a_2(private val activity: FragmentActivity) {
     private var nativeAd: NativeAd? = null
 
@@ -41,6 +41,8 @@ class a_2(private val activity: FragmentActivity) {
         container.removeAllViews()
         container.addView(content)
         ad.prepare(container, content)
+        // A video ad (marked "1" by the network in prepare) plays in the network's media view.
+        if (material.mAdSourceType == "1") material.getAdMediaView()?.let { content.addView(it, LinearLayout.LayoutParams(-1, image.maxHeight)) }
     }
 
     fun b() {

@@ -7,24 +7,32 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import cn.evvitra.ad.inland.ad.BottomViewCallback;
 import cn.evvitra.ad.inland.ad.CustomInterstitialAd;
+import cn.evvitra.ad.inland.ad.DownloadApkListener;
+import cn.evvitra.ad.inland.ad.DownloadApkManager;
 import cn.evvitra.ad.inland.ad.DownloadClickHandler;
 import cn.evvitra.ad.inland.ad.RewardDetailTopView;
 import cn.evvitra.ad.inland.ad.VideoAdEventListener;
 import cn.evvitra.ad.inland.ad.VideoDownloadAdView;
+import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomAdData;
 import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomParseAdData;
 import cn.evvitra.ad.inland.ad.view.video.EvvitraBaseVideoView;
 import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
+import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager;
 
 /**
  * Shows the network's own video ad full screen (VideoDownloadAdView); as a reward ad it has the
- * reward detail top bar over it. One ad at a time: its data and listener are static.
+ * reward detail top bar over it, under its close button. One ad at a time: its data and listener
+ * are static. A confirmed download fetches the advertised APK and shows its progress on the button.
  */
 public class EvvitraCustomInterstitialActivity extends Activity {
     public static EvvitraCustomParseAdData adData;
     public static CustomInterstitialAd.Listener adListener;
     public static boolean reward;
     public VideoDownloadAdView adView;
+    public RewardDetailTopView topView;
+    public DownloadApkManager download;
 
     public static void start(Activity activity, EvvitraCustomParseAdData ad, CustomInterstitialAd.Listener listener, boolean asReward) {
         adData = ad;
@@ -44,9 +52,19 @@ public class EvvitraCustomInterstitialActivity extends Activity {
         adView = new VideoDownloadAdView(this);
         root.addView(adView, new FrameLayout.LayoutParams(-1, -1));
         if (reward) {
-            RewardDetailTopView top = new RewardDetailTopView(this);
-            top.bindAd(adData, false, false, null);
-            root.addView(top, new FrameLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
+            topView = new RewardDetailTopView(this);
+            topView.bindAd(adData, true, false, new BottomViewCallback() {
+                @Override
+                public void onHotspotClick(EvvitraADClickType clickType) {
+                    handleButtonClick(EvvitraCustomInterstitialActivity.this, clickType);
+                }
+
+                @Override
+                public void onButtonClick(EvvitraADClickType clickType) {
+                    handleButtonClick(EvvitraCustomInterstitialActivity.this, clickType);
+                }
+            });
+            adView.interModelContainer.addView(topView, new FrameLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         setContentView(root);
         EvvitraBaseVideoView video = new EvvitraBaseVideoView(this);
@@ -63,8 +81,36 @@ public class EvvitraCustomInterstitialActivity extends Activity {
         if (adListener != null) adListener.onAdClick(clickType);
     }
 
-    /** The action button: a download ad asks first (popup), then the click is reported. */
+    /** The action button: a download ad asks first (popup), then the click is reported; its download click downloads. */
     public static void handleButtonClick(EvvitraCustomInterstitialActivity activity, EvvitraADClickType clickType) {
-        new DownloadClickHandler(activity, adData, type -> handleAdClick(activity, type)).handle(clickType);
+        new DownloadClickHandler(activity, adData, type -> {
+            handleAdClick(activity, type);
+            if ("download".equals(type.scene)) activity.startDownload();
+        }).handle(clickType);
+    }
+
+    public void startDownload() {
+        EvvitraCustomAdData.SeatbidBean.BidBean.AppInfoBean app = adData.getAppInfoBean();
+        final String channel = adData.parseBid().getDspid();
+        download = new DownloadApkManager(getApplicationContext(), app.getPackage_name(), app.getPackage_name(), channel, app.getDownload_url(),
+                new DownloadApkListener() {
+                    @Override
+                    public void onDownloadProgress(int progress) {
+                        adView.setProgress(progress);
+                        if (topView != null) topView.setProgress(progress);
+                    }
+
+                    @Override
+                    public void onApkReady(String packageName) {
+                        download.stop();
+                        EvvitraADEventManager.submitDownFinish(packageName, channel);
+                    }
+
+                    @Override
+                    public void onDownloadFail() {
+                        download.stop();
+                    }
+                });
+        download.start();
     }
 }

@@ -45,6 +45,8 @@ public class EvvitraCustomAdData {
                 public String getApp_desc() { return json.optString("app_desc", null); }
 
                 public String getPackage_name() { return json.optString("package_name", null); }
+
+                public String getDownload_url() { return json.optString("download_url", null); }
             }
 
             public static class VideoBean {

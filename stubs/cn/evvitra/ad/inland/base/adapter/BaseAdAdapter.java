@@ -106,6 +106,7 @@ public class BaseAdAdapter {
 
             @Override
             public void onAdClick(EvvitraADClickType clickType) {
+                bidLoader.adSource.clickType = clickType;
                 shownListener.onAdClick();
             }
         }, reward);

@@ -37,4 +37,11 @@ public class EvvitraNativeAdvertLayout extends FrameLayout {
         playicon = icon;
         addView(icon, new LayoutParams(-2, -2, android.view.Gravity.CENTER));
     }
+
+    /** A video ad plays once its media view is placed. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (evvitraBaseNativesVideoView != null) evvitraBaseNativesVideoView.play(false);
+    }
 }

@@ -1,13 +1,11 @@
 package cn.evvitra.ad.inland.ad;
 
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 
 /**
- * Looks once at an advertised app: installed, or its download (the DownloadManager entry titled
- * with the package name): running with its percent, paused, failed or done.
+ * Looks once at an advertised app: installed, or its download (DownloadApkManager's, by package
+ * name): its percent while it runs, then the APK ready, or failed.
  */
 public final class DownloadApkDetector {
     public static void detect(Context context, String packageName, DownloadApkListener listener) {
@@ -18,19 +16,13 @@ public final class DownloadApkDetector {
         } catch (PackageManager.NameNotFoundException notInstalled) {
             // not installed: look at its download
         }
-        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
-            while (cursor != null && cursor.moveToNext()) {
-                if (!packageName.equals(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TITLE)))) continue;
-                int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                long done = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                if (status == DownloadManager.STATUS_SUCCESSFUL) listener.onApkReady(packageName);
-                else if (status == DownloadManager.STATUS_FAILED) listener.onDownloadFail();
-                else if (status == DownloadManager.STATUS_PAUSED) listener.onDownloadPause();
-                else if (total > 0) listener.onDownloadProgress((int) (done * 100 / total));
-                return;
-            }
+        DownloadApkManager download = DownloadApkManager.downloads.get(packageName);
+        if (download == null) return;
+        if (download.failed) {
+            listener.onDownloadFail();
+            return;
         }
+        if (download.bytesTotal > 0) listener.onDownloadProgress((int) (download.bytesDone * 100 / download.bytesTotal));
+        if (download.apkFile.exists()) listener.onApkReady(packageName);
     }
 }

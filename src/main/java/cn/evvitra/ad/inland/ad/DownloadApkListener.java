@@ -1,20 +1,27 @@
 package cn.evvitra.ad.inland.ad;
 
-/** An advertised app's download: progress (percent), state, the APK ready, the install. */
+/** An advertised app's download: progress (percent), state, the APK ready, the install (all but progress optional). */
 public interface DownloadApkListener {
     void onDownloadProgress(int progress);
 
-    void onApkReady(String packageName);
+    default void onApkReady(String packageName) {
+    }
 
-    void onDownloadStatus(int percent);
+    default void onDownloadStatus(int percent) {
+    }
 
-    void onDownloadStart();
+    default void onDownloadStart() {
+    }
 
-    void onDownloadPause();
+    default void onDownloadPause() {
+    }
 
-    void onDownloadResume();
+    default void onDownloadResume() {
+    }
 
-    void onDownloadFail();
+    default void onDownloadFail() {
+    }
 
-    void onInstallSuccess();
+    default void onInstallSuccess() {
+    }
 }

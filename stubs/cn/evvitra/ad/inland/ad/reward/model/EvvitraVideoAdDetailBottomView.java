@@ -37,7 +37,7 @@ public class EvvitraVideoAdDetailBottomView extends LinearLayout {
     public void bindAd(EvvitraCustomParseAdData adData, boolean forbidJumpClick, boolean downloadStart, BottomViewCallback callback) {
         listener = callback;
         if (adData == null) return;
-        description.setText(String.valueOf(adData.getDes()));
+        description.setText(adData.getDes() == null ? "" : adData.getDes());
         description.setOnClickListener(new HotspotClickListener(this, new ViewClickTracker(description)));
         actionBar.setOnClickListener(new DownloadButtonClickListener(this, new ViewClickTracker(actionBar)));
     }

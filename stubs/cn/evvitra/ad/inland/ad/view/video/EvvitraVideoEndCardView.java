@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.evvitra.ad.inland.ad.R;
 import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomParseAdData;
 import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 
@@ -40,6 +41,7 @@ public class EvvitraVideoEndCardView extends LinearLayout {
 
     public void bind(EvvitraCustomParseAdData ad, boolean appDownload, final EndCardActionListener listener) {
         title.setText(String.valueOf(ad.getTitle()));
+        button.setText(appDownload ? R.string.evvitra_custom_ad_download_now : R.string.evvitra_custom_ad_look_detail);
         setOnClickListener(v -> listener.onEndCardAdClick(new EvvitraADClickType("click", "", "endcard", "admain", "")));
         button.setOnClickListener(v -> listener.onEndCardButtonClick(new EvvitraADClickType("click", "", "endcard", "button", "")));
         close.setOnClickListener(v -> listener.onAdClose());

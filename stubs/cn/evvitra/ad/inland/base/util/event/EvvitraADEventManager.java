@@ -41,4 +41,6 @@ public final class EvvitraADEventManager {
     public static void submitClose(EvvitraAdapterADConfig config) { submit("close", config, null); }
 
     public static void submitDownProgress(String appId, String channel, int progress) { submit("down_progress", appId + "/" + channel, progress); }
+
+    public static void submitDownFinish(String appId, String channel) { submit("down_finish", appId + "/" + channel, null); }
 }
