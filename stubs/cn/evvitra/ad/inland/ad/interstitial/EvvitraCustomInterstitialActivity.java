@@ -110,6 +110,11 @@ public class EvvitraCustomInterstitialActivity extends Activity {
                     public void onDownloadFail() {
                         download.stop();
                     }
+
+                    @Override
+                    public void onInstallSuccess() {
+                        download.stop();
+                    }
                 });
         download.start();
     }
