@@ -1,13 +1,15 @@
 package com.mellavel.smysbfq.logo
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
+import com.mellavel.smysbfq.AppTestSupport.click
+import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.set_logo.SetLogoFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -39,12 +41,17 @@ class SetLogoTest {
     private fun launcherState(i: Int) =
         app.packageManager.getComponentEnabledSetting(ComponentName(app, "com.mellavel.smysbfq.module.splash.SplashActivity$i"))
 
-    /** With the reward placement off the change button opens the picker straight away. */
+    /** Without VIP the change button shows the reward gate first; after the reward ad the picker opens. */
     private fun openPicker(): View {
-        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("set_logo_reward", "false").commit()
         val page = openPage()
         page.binding.tvChangeLogo.performClick()
         looper.idle()
+        assertEquals(null, shownDialog(page, R.layout.dialog_set_logo_layout_2))
+        shownDialog(page, R.layout.dialog_vip_ad_layout)!!.requireView().click(app.getString(R.string.vip_ad_watch))
+        idle()
+        Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            .findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick() // the reward ad is watched and closed
+        idle()
         return shownDialog(page, R.layout.dialog_set_logo_layout_2)!!.requireView()
     }
 
@@ -80,15 +87,5 @@ class SetLogoTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, launcherState(0))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, launcherState(2))
         assertEquals(true, picker.isAttachedToWindow)
-    }
-
-    @Test
-    fun withoutVipTheRewardGateComesFirst() {
-        val page = openPage()
-        page.binding.tvChangeLogo.performClick()
-        looper.idle()
-
-        assertEquals(true, shownDialog(page, R.layout.dialog_vip_ad_layout)?.isAdded)
-        assertEquals(null, shownDialog(page, R.layout.dialog_set_logo_layout_2))
     }
 }

@@ -105,7 +105,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
                         if (dialog?.isShowing == true) {
                             showRewardAd("set_logo_reward") {
                                 viewModel.showSetLogoDialog(
-                                    requireActivity()
+                                    this@SetLogoFragment.requireActivity()
                                 ) {
                                     Handler().postDelayed({
                                         exitProcess(0)
@@ -128,7 +128,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
                         viewModel.resetCountdown()
                         showRewardAd("set_logo_reward") {
                             viewModel.showSetLogoDialog(
-                                requireActivity()
+                                this@SetLogoFragment.requireActivity()
                             ) {
                                 Handler().postDelayed({
                                     exitProcess(0)
