@@ -1,6 +1,10 @@
 package com.mellavel.smysbfq.module.splash
 
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
+import android.widget.TextView
 import com.mellavel.smysbfq.AppTestSupport.app
 import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.idle
@@ -52,6 +56,14 @@ class SplashTest {
         val host = followNext<FragmentContainerActivity>()
         val calculator = pageOf<CalculatorFragment>(host)
         val root = calculator.requireView()
+        // The hint row with the stored password shows until its close button is tapped.
+        val hintRow = viewWithText(root, "1234")!!.parent as ViewGroup
+        assertNotNull(hintRow.background.current)
+        hintRow.getChildAt(1).performClick()
+        idle()
+        assertEquals(null, hintRow.background.current)
+        assertEquals(Color.TRANSPARENT, (hintRow.getChildAt(0) as TextView).currentTextColor)
+        assertEquals(null, (hintRow.getChildAt(1) as ImageView).drawable.current)
         for (key in listOf("1", "2", "+", "3", "=")) tap(root, key)
         assertEquals("15", calculator.viewModel.expression.value)
         for (key in listOf("6", "÷", "3", "=")) tap(root, key)
