@@ -65,11 +65,13 @@ class PrivacyGalleryTest {
         waitUntil { exported.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
         assertEquals(2, sources.count { it.exists() })
 
-        // Delete one (the first, preselected in selection mode).
+        // Untick the one preselected in selection mode, select all and delete them all.
         tap(root, "编辑")
+        list.clickItem(0)
+        tap(root, "全选")
         tap(root, "删除")
         answer(true)
-        waitUntil { list.adapter!!.itemCount == 2 && list.shows(vm.items) }
-        assertEquals(2, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
+        waitUntil { list.adapter!!.itemCount == 0 && list.shows(vm.items) }
+        assertEquals(0, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
     }
 }

@@ -45,13 +45,13 @@ class PrivacyVideoTest {
         waitUntil { sources.none { it.exists() } }
         assertEquals(2, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
 
-        // Export the first (preselected in edit mode) back to its original path.
-        val exported = File(page.getViewModel().items[0].imgInitialUrl!!)
+        // Untick the one preselected in edit mode, select all and export both back to their original paths.
         tap(root, "编辑")
+        list.clickItem(0)
+        tap(root, "全选")
         tap(root, "导出")
         answer(true)
-        waitUntil { exported.exists() && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
-        assertEquals(1, sources.count { it.exists() })
+        waitUntil { sources.all { it.exists() } && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
 
         // Delete one.
         list.clickItem(1)

@@ -255,6 +255,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                 pictureFile.isSelect.set(true)
             }
         }
+        getViewModel().isAllSelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     /**

@@ -202,6 +202,7 @@ class PrivacyVideoListFragment :
                 it.isSelect.set(true)
             }
         }
+        getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     fun requestImport() {
