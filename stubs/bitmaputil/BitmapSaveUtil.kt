@@ -12,9 +12,10 @@ import java.io.IOException
 import java.net.URL
 
 object BitmapSaveUtil {
+    /** Pictures under the external storage root, the folder res/xml/wall_file_paths.xml shares (the public one on a phone). */
     @JvmStatic
     fun galleryFile(fileName: String): File =
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName)
+        File(File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), fileName)
 
     @JvmStatic
     fun decode(url: String): Bitmap? = URL(url).openStream().use { BitmapFactory.decodeStream(it) }

@@ -1,7 +1,12 @@
 package com.mellavel.smysbfq.wallpager
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bitmaputil.BitmapSaveUtil
@@ -76,16 +81,40 @@ class WallpaperTest {
     }
 
     @Test
-    fun shareOpensTheShareDialogAndAMissingAppToasts() {
+    fun shareToAMissingAppToastsAndToAnInstalledOneSendsTheImage() {
+        val qq = ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity")
+        shadowOf(app.packageManager).run { // QQ is installed with its share activity
+            addActivityIfNotPresent(qq)
+            addIntentFilterForActivity(qq, IntentFilter(Intent.ACTION_SEND, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        shadowOf(app).checkActivities(true)
         val details = openDetailsOfThird()
+        shareTo(details, 0)
+        assertEquals("未安装微信客户端,请先安装~", ShadowToast.getTextOfLatestToast())
+        BitmapSaveUtil.galleryFile("58_3.png").delete() // a wallpaper already saved is not shared
+        shareTo(details, 2)
+        waitFor("the share") { shadowOf(app).peekNextStartedActivity() != null }
+        val sent = shadowOf(app).nextStartedActivity
+        assertEquals(qq, sent.component)
+        assertEquals(Intent.ACTION_SEND to "image/*", sent.action to sent.type)
+        assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        app.contentResolver.query(uri, null, null, null, null)!!.use { // the provider serves the saved wallpaper
+            assertTrue(it.moveToFirst() && it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0)
+        }
+    }
+
+    /** Taps the share button and then the share target at this position of the share dialog. */
+    private fun shareTo(details: StaticWallpaperDetailsFragment, position: Int) {
         details.binding.imgShare.performClick()
         val fragments = details.requireActivity().supportFragmentManager
-        waitFor("the share dialog") { fragments.fragments.any { it is CommonBindDialog<*> } }
+        waitFor("the share dialog") { fragments.fragments.any { it is CommonBindDialog<*> && it.isResumed } }
         val grid = fragments.fragments.first { it is CommonBindDialog<*> }.requireView()
             .findViewById<RecyclerView>(R.id.share_recycler)
-        waitFor("the share targets") { grid.findViewHolderForAdapterPosition(0) != null }
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("未安装微信客户端,请先安装~", ShadowToast.getTextOfLatestToast())
+        waitFor("the share targets") { grid.findViewHolderForAdapterPosition(position) != null }
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
