@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,11 +77,18 @@ public abstract class AhzyFragment<B extends ViewDataBinding, VM extends AhzyVie
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = createBinding(inflater, container);
         View root = mBinding.getRoot();
-        root.setFitsSystemWindows(fitsSystemWindows());
-        if (!isTopBarVisible()) return root;
-        mTopBar = new TopBar(inflater.getContext());
-        mTopBar.setOnBackClick(isBack() ? v -> requireActivity().onBackPressed() : null);
-        return mTopBar.above(root);
+        ViewGroup page;
+        if (isTopBarVisible()) {
+            mTopBar = new TopBar(inflater.getContext());
+            mTopBar.setOnBackClick(isBack() ? v -> requireActivity().onBackPressed() : null);
+            page = (ViewGroup) mTopBar.above(root);
+        } else {
+            page = new FrameLayout(inflater.getContext());
+            page.addView(root);
+        }
+        // On the outer view: the insets become its padding and leave the layout's own padding alone.
+        page.setFitsSystemWindows(fitsSystemWindows());
+        return page;
     }
 
     @Override

@@ -61,6 +61,8 @@ class PasswordTest {
     fun setTwiceBehindRewardGate_thenCalculatorUnlocksWithIt() {
         SetPasswordExplainFragment.start(app)
         val explain = followNext<FragmentContainerActivity>()
+        // The page keeps its layout's 24dp padding.
+        assertEquals((24 * app.resources.displayMetrics.density).toInt(), (explain.page as SetPasswordExplainFragment).binding.root.paddingLeft)
         assertTrue(explain.page!!.requireView().click(app.getString(R.string.password_set)))
         idle()
         explain.dialogView().click(app.getString(R.string.vip_ad_watch))
