@@ -100,3 +100,10 @@ private fun findList(view: View): android.widget.ListView? = when (view) {
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
     else -> null
 }
+
+/** The native ad ends above the floating import button (both can be seen and tapped). */
+fun assertAdAboveButton(ad: View, button: View) {
+    val adAt = IntArray(2).also { ad.getLocationOnScreen(it) }
+    val buttonAt = IntArray(2).also { button.getLocationOnScreen(it) }
+    check(adAt[1] + ad.height <= buttonAt[1]) { "the ad ends at ${adAt[1] + ad.height}, under the button at ${buttonAt[1]}" }
+}

@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq.media
 
 import android.os.Environment
+import android.view.View
 import com.mellavel.smysbfq.data.bean.PrivacyGallery
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
@@ -10,6 +11,7 @@ import org.junit.Assert.assertFalse
 import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,7 @@ class PrivacyGalleryTest {
         val root = page.requireView()
         val list = page.binding.recyclerView
         val vm = page.getViewModel()
+        assertAdAboveButton(page.binding.adContainer, viewWithText(root, "导入照片")!!.parent as View)
 
         // An empty list refuses selection with a toast.
         tap(root, "编辑")

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,7 @@ class PrivacyVideoTest {
         val page = pageOf<PrivacyVideoListFragment>(followNext())
         val root = page.requireView()
         val list = page.binding.recyclerView
+        assertAdAboveButton(page.binding.adContainer, viewWithText(root, "导入视频")!!)
 
         // Edit on an empty list only toasts.
         tap(root, "编辑")
