@@ -1,5 +1,11 @@
 package com.mellavel.smysbfq.showtip
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.mellavel.smysbfq.AppTestSupport.click
 import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.R
@@ -43,6 +49,14 @@ class SetupTipTest {
         assertTrue(binding.dialogPassword.isShown)
         assertEquals("1234", binding.dialogPassword.text.toString())
         binding.recyclerView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        // Each icon offered has the colour of the launcher icon (SplashActivity0..8) at the same position.
+        val colour = { d: Drawable -> (d as GradientDrawable).color!!.defaultColor }
+        (0..8).forEach {
+            val offered = (binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as ImageView
+            val launcher = app.packageManager.getActivityInfo(
+                ComponentName(app, "com.mellavel.smysbfq.module.splash.SplashActivity$it"), PackageManager.MATCH_DISABLED_COMPONENTS)
+            assertEquals("icon $it", colour(app.getDrawable(launcher.iconResource)!!), colour(offered.drawable))
+        }
         binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(2, page.viewModel.selectedPosition.value)
         assertTrue(binding.hand2.isShown)
