@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq.media
 
 import android.os.Environment
+import android.view.View
 import com.mellavel.smysbfq.data.bean.PrivacyGallery
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
@@ -10,6 +11,7 @@ import org.junit.Assert.assertFalse
 import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,7 @@ class PrivacyGalleryTest {
         val root = page.requireView()
         val list = page.binding.recyclerView
         val vm = page.getViewModel()
+        assertAdAboveButton(page.binding.adContainer, viewWithText(root, "导入照片")!!.parent as View)
 
         // An empty list refuses selection with a toast.
         tap(root, "编辑")
@@ -65,11 +68,13 @@ class PrivacyGalleryTest {
         waitUntil { exported.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
         assertEquals(2, sources.count { it.exists() })
 
-        // Delete one (the first, preselected in selection mode).
+        // Untick the one preselected in selection mode, select all and delete them all.
         tap(root, "编辑")
+        list.clickItem(0)
+        tap(root, "全选")
         tap(root, "删除")
         answer(true)
-        waitUntil { list.adapter!!.itemCount == 2 && list.shows(vm.items) }
-        assertEquals(2, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
+        waitUntil { list.adapter!!.itemCount == 0 && list.shows(vm.items) }
+        assertEquals(0, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
     }
 }
