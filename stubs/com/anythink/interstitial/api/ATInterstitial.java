@@ -8,15 +8,22 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.PlaceholderAd;
 import com.anythink.core.common.PlacementConfig;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.json.JSONObject;
 
-/** An interstitial placement: fills when its placement config exists and says "fill". */
-public class ATInterstitial {
+/**
+ * An interstitial placement: served by the network adapter its config names, else by the
+ * placeholder ad when its placement config exists and says "fill".
+ */
+public class ATInterstitial implements CustomSplashAdapter.Listener {
     public final Context context;
     public final String placementId;
     public ATInterstitialListener listener;
     public boolean ready;
+    private CustomInterstitialAdapter adapter;
+    private ATAdInfo info;
 
     public ATInterstitial(Context context, String placementId) {
         this.context = context;
@@ -33,6 +40,17 @@ public class ATInterstitial {
 
     public void load() {
         JSONObject config = PlacementConfig.placement(context, placementId);
+        try {
+            adapter = (CustomInterstitialAdapter) PlacementConfig.newAdapter(config);
+        } catch (Exception e) {
+            onAdLoadError("4002", String.valueOf(e));
+            return;
+        }
+        if (adapter != null) {
+            adapter.listener = this;
+            adapter.loadCustomNetworkAd(context, PlacementConfig.serverExtra(config));
+            return;
+        }
         ready = config != null && config.optBoolean("fill", true);
         if (listener == null) return;
         if (ready) listener.onInterstitialAdLoaded();
@@ -42,6 +60,10 @@ public class ATInterstitial {
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
+        if (adapter != null) {
+            adapter.show(activity);
+            return;
+        }
         JSONObject config = PlacementConfig.placement(context, placementId);
         final ATAdInfo info = new ATAdInfo(placementId, config.optString("network"), config.optDouble("price", 0));
         if (listener != null) listener.onInterstitialAdShow(info);
@@ -51,5 +73,32 @@ public class ATInterstitial {
                 if (listener != null) listener.onInterstitialAdClose(info);
             }
         });
+    }
+
+    @Override
+    public void onAdLoaded(double price) {
+        ready = true;
+        info = new ATAdInfo(placementId, PlacementConfig.placement(context, placementId).optString("network"), price);
+        if (listener != null) listener.onInterstitialAdLoaded();
+    }
+
+    @Override
+    public void onAdLoadError(String code, String message) {
+        if (listener != null) listener.onInterstitialAdLoadFail(new AdError(code, message));
+    }
+
+    @Override
+    public void onAdShow() {
+        if (listener != null) listener.onInterstitialAdShow(info);
+    }
+
+    @Override
+    public void onAdClick() {
+        if (listener != null) listener.onInterstitialAdClicked(info);
+    }
+
+    @Override
+    public void onAdDismiss() {
+        if (listener != null) listener.onInterstitialAdClose(info);
     }
 }

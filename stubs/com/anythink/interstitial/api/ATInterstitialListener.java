@@ -14,4 +14,7 @@ public interface ATInterstitialListener {
     void onInterstitialAdClose(ATAdInfo adInfo);
 
     void onInterstitialAdVideoError(AdError error);
+
+    default void onInterstitialAdClicked(ATAdInfo adInfo) {
+    }
 }

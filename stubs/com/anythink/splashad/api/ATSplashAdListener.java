@@ -12,4 +12,7 @@ public interface ATSplashAdListener {
     void onAdShow(ATAdInfo adInfo);
 
     void onAdDismiss(ATAdInfo adInfo);
+
+    default void onAdClick(ATAdInfo adInfo) {
+    }
 }

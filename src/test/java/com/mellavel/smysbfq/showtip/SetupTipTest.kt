@@ -24,6 +24,7 @@ class SetupTipTest {
 
     @Test
     fun firstStartOfHomeOpensTip_whichSetsPassword_andNotAgain() {
+        app.getSharedPreferences("remote_config", 0).edit().putString("home_inter", "false").commit() // no home interstitial
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         idle()
         val tip = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import cn.evvitra.ad.inland.ad.CustomInterstitialAd;
+import cn.evvitra.ad.inland.ad.SplashAdCallback;
+import cn.evvitra.ad.inland.ad.SplashAdView;
 import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 import cn.evvitra.ad.inland.ad.BiddingAdLoader;
 import cn.evvitra.ad.inland.base.bid.EvvitraBiddingListener;
@@ -23,7 +25,7 @@ import cn.evvitra.ad.inland.base.util.config.EvvitraAdBaseError;
 /**
  * One source's network. This plain one answers from its source config (price, "fill" / "fail" /
  * "none" = never, the ad) on the main thread: natives directly, other formats through a bid
- * request; it shows an interstitial or reward ad with the SDK's own activity.
+ * request; it shows an interstitial or reward ad with the SDK's own activity, a splash as a SplashAdView.
  */
 public class BaseAdAdapter {
     public final EvvitraServiceConfig.DataBean.AdBean.PlacementBean.SourcesBean source;
@@ -109,9 +111,26 @@ public class BaseAdAdapter {
                 shownListener.onAdClick();
             }
         }, reward);
+        if (!bidLoader.parsedBid.isVideo()) shownListener.onAdExposure(); // an ad without a video is seen once shown
     }
 
-    public void showSplashAD(ViewGroup viewGroup) {
+    public void showSplashAD(final ViewGroup viewGroup) {
+        final SplashAdView view = new SplashAdView(viewGroup.getContext());
+        viewGroup.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        view.show(bidLoader.parseAdData, new SplashAdCallback() {
+            @Override
+            public void onAdClick(EvvitraADClickType clickType) {
+                bidLoader.adSource.clickType = clickType;
+                shownListener.onAdClick();
+            }
+
+            @Override
+            public void onAdClose() {
+                viewGroup.removeView(view);
+                shownListener.onAdClose();
+            }
+        });
+        shownListener.onAdExposure();
     }
 
     public void notifyFeedWinPrice(boolean alone) { wonAlone = alone; }

@@ -12,13 +12,14 @@ import cn.evvitra.ad.inland.ad.javabean.EvvitraCustomParseAdData;
 import cn.evvitra.ad.inland.base.network.ok.HttpRequestUtil;
 
 /**
- * A network splash ad: brand image and title, a shake icon; a swipe up, a shake or a twist of the
- * phone, or a tap on the icon, are clicks.
+ * A network splash ad: brand image and title, a shake icon, a skip button counting down 5 s; a
+ * swipe up, a shake or a twist of the phone, or a tap on the icon, are clicks.
  */
 public final class SplashAdView extends FrameLayout {
     public SplashAdListener adListener;
     public ShakeSensorManager.Listener sensorListener;
     public SwipeUpDetector swipeUpDetector;
+    public final CountdownTimerHelper countdown = new CountdownTimerHelper();
 
     public SplashAdView(Context context) {
         super(context);
@@ -46,6 +47,25 @@ public final class SplashAdView extends FrameLayout {
         swipeUpDetector = new SwipeUpDetector(new SplashSwipeUpListener(this));
         sensorListener = new SplashGestureListener(this);
         ShakeSensorManager.getInstance().register(getContext(), sensorListener);
+        final int seconds = 5;
+        final TextView skip = new TextView(getContext());
+        skip.setText("跳过 " + seconds);
+        skip.setTextColor(Color.WHITE);
+        skip.setOnClickListener(v -> close());
+        addView(skip, new LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        countdown.start(seconds, new CountdownTimerHelper.CountdownCallback() {
+            int left = seconds; // one tick a second, the first at once
+
+            @Override
+            public void onTick(int currentSecond) {
+                skip.setText("跳过 " + left--);
+            }
+
+            @Override
+            public void onFinished() {
+                close();
+            }
+        });
     }
 
     @Override
@@ -55,6 +75,7 @@ public final class SplashAdView extends FrameLayout {
     }
 
     public void close() {
+        countdown.cancel();
         ShakeSensorManager.getInstance().unregister(sensorListener);
         if (adListener != null) adListener.onAdClose();
     }

@@ -3,6 +3,8 @@ package com.mellavel.smysbfq.module.home_page
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
+import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
+import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager
 import com.anythink.nativead.api.ATNativeAdView
 import com.mellavel.smysbfq.AppTestSupport.app
 import com.mellavel.smysbfq.AppTestSupport.idle
@@ -26,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefStore
 
@@ -81,16 +82,23 @@ class HomePageTest {
 
     @Test
     fun pageAdsShowUnlessVipAndTheSettingsRowHidesOnlyForVipOnXiaomi() {
+        EvvitraADEventManager.events.clear()
         val activity = openHomePage()
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // The home interstitial is the network's own ad: its win and impression are reported, closing it leaves the page.
+        val inter = Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(EvvitraADEventManager.events.containsAll(listOf("bid_win evvitra_inter/evvitra_dsp 300.0", "imp evvitra_inter/evvitra_dsp 300.0")))
+        inter.findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick()
+        idle()
+        assertTrue(inter.isFinishing)
+        tap(activity.findViewById(R.id.realtabcontent), "隐藏图标")
+        assertEquals(SetLogoFragment::class.java.name, startedPage())
         assertTrue(activity.findViewById<ATNativeAdView>(R.id.ad_container).childCount > 0)
 
         AdOptionUtil.setVipForTest(true)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo.metaData.putString("CHANNEL", "xiaomi")
-        ShadowDialog.reset()
         val vip = openHomePage()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(startedPage())
         assertEquals(0, vip.findViewById<ATNativeAdView>(R.id.ad_container).childCount)
         assertEquals(View.GONE, vip.findViewById<View>(R.id.layout_setting).visibility)
     }

@@ -1,6 +1,9 @@
 package com.mellavel.smysbfq.module.splash
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.widget.ProgressBar
+import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager
 import com.mellavel.smysbfq.AppTestSupport.app
 import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.idle
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import prefs.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,20 +32,27 @@ class SplashTest {
     private fun launchSplash(): SplashActivity0 {
         val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
         idle()
-        // The splash ad (stand-in) shows for 3 s, then the splash moves on.
-        assertNotNull(viewWithText(splash.window.decorView, "Splash ad"))
-        idle(3500)
+        // The network's splash ad counts down 5 s, then the splash moves on.
+        assertNotNull(viewWithText(splash.window.decorView, "跳过 5"))
+        idle(5500)
         return splash
     }
 
     @Test
     fun coldStartWithoutPasswordShowsSplashThenHomeTabs() {
+        EvvitraADEventManager.events.clear()
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(accelerometer)
         val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
         // The progress timer ticks on its own thread and counts the bar down from 100.
         Thread.sleep(300)
         idle()
         assertTrue(splash.findViewById<ProgressBar>(R.id.progress_bar).progress < 100)
-        idle(3500)
+        // The network's splash ad: shaking the phone (twice) is one click; skip ends it.
+        val shake = SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 30f, 9.8f)).build()
+        repeat(2) { shadowOf(app.getSystemService(SensorManager::class.java)).sendSensorEventToListeners(shake) }
+        assertEquals(1, EvvitraADEventManager.events.count { it.startsWith("click evvitra_splash/evvitra_dsp shake/") })
+        tap(splash.window.decorView, "跳过 5")
         assertTrue(splash.isFinishing)
         assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -67,6 +79,9 @@ class SplashTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         home.pause().stop()
         home.start()
-        assertEquals(SplashActivityHot::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val hot = followNext<SplashActivityHot>()
+        assertNotNull(viewWithText(hot.window.decorView, "跳过 5"))
+        idle(5500)
+        assertTrue(hot.isFinishing)
     }
 }

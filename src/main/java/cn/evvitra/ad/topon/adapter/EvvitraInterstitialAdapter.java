@@ -1,0 +1,71 @@
+package cn.evvitra.ad.topon.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
+import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
+import cn.evvitra.ad.inland.core.AdRequestListener;
+import cn.evvitra.ad.inland.core.BidAdSourceLoader;
+import cn.evvitra.ad.inland.core.config.EvvitraAdError;
+
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+
+import java.util.Map;
+
+/**
+ * The network's custom interstitial adapter that the mediation creates for a placement: loads the
+ * network slot given as "slot_id" (price / 100 as the bid), tells the winner it won and shows its
+ * ad on the page's activity; the loader is released when the ad fails or is closed.
+ */
+public final class EvvitraInterstitialAdapter extends CustomInterstitialAdapter {
+    public BidAdSourceLoader loader;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra) {
+        String slotId = String.valueOf(serverExtra.get("slot_id"));
+        EvvitraSDkManager.getInstance().init(context);
+        EvvitraServiceConfig.DataBean.AdBean.PlacementBean placement =
+                EvvitraServiceConfigParse.getInstance().getPlacement(context, slotId);
+        if (placement == null) {
+            listener.onAdLoadError("4001", "no slot " + slotId);
+            return;
+        }
+        loader = new BidAdSourceLoader(context, null, slotId, placement, 20);
+        loader.loadInterstitial(new AdRequestListener() {
+            @Override
+            public void onAdLoadSuccess() {
+                loader.getWinner().notifyInterstitialWinPrice2();
+                listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
+            }
+
+            @Override
+            public void onAdLoadFailure(EvvitraAdError error) {
+                loader.release();
+                listener.onAdLoadError(String.valueOf(error.getCode()), error.getDesc());
+            }
+
+            @Override
+            public void onAdExposure() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClick() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void onAdClose() {
+                loader.release();
+                listener.onAdDismiss();
+            }
+        });
+    }
+
+    @Override
+    public void show(Activity activity) {
+        loader.getWinner().showInterstitialAD(activity);
+    }
+}

@@ -1,0 +1,72 @@
+package cn.evvitra.ad.topon.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
+import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
+import cn.evvitra.ad.inland.core.BidAdSourceLoader;
+import cn.evvitra.ad.inland.core.SplashRequestListener;
+import cn.evvitra.ad.inland.core.config.EvvitraAdError;
+
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+
+import java.util.Map;
+
+/**
+ * The network's custom splash adapter that the mediation creates for a placement: loads the
+ * network slot given as "slot_id" (price / 100 as the bid), tells the winner it won and shows its
+ * splash in the splash's container; the loader is released when the ad fails or ends.
+ */
+public final class EvvitraSplashAdapter extends CustomSplashAdapter {
+    public BidAdSourceLoader loader;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra) {
+        String slotId = String.valueOf(serverExtra.get("slot_id"));
+        EvvitraSDkManager.getInstance().init(context);
+        EvvitraServiceConfig.DataBean.AdBean.PlacementBean placement =
+                EvvitraServiceConfigParse.getInstance().getPlacement(context, slotId);
+        if (placement == null) {
+            listener.onAdLoadError("4001", "no slot " + slotId);
+            return;
+        }
+        loader = new BidAdSourceLoader(context, null, slotId, placement, 5);
+        loader.loadSplash(new SplashRequestListener() {
+            @Override
+            public void onAdLoadSuccess() {
+                loader.getWinner().notifySplashWinPrice2();
+                listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
+            }
+
+            @Override
+            public void onAdLoadFailure(EvvitraAdError error) {
+                loader.release();
+                listener.onAdLoadError(String.valueOf(error.getCode()), error.getDesc());
+            }
+
+            @Override
+            public void onAdExposure() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClick() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void onAdClose() {
+                loader.release();
+                listener.onAdDismiss();
+            }
+        });
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        loader.getWinner().showSplashAD(container);
+    }
+}
