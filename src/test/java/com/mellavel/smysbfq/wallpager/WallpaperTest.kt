@@ -43,6 +43,7 @@ class WallpaperTest {
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
             .putString("wallpaper_api_url", "http://127.0.0.1:$port/")
             .putString("set_window_reward", "false")
+            .putString("wallpager_inter", "false") // no interstitial activity over the list
             .commit()
     }
 
