@@ -104,9 +104,9 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        // Display callbacks are gated on isLoadAllFinished2. Before the load has finished, a
-        // source's events reach neither reporting nor the app listener.
-        if (loader.isLoadAllFinished2()) {
+        // Display callbacks pass once the load is over (finished or timed out); while it still
+        // runs, a source's events reach neither reporting nor the app listener.
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitClick(adConfig, adConfig.getEvvitraADClickType());
             // listener may be null. The click event is reported either way.
             if (null != listener) {
@@ -125,7 +125,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
         AdEventLogger.logFinishedState(loader,logMessage);
 
         // Same gate as onAdClick. The close event is reported even when there is no listener.
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitClose(adConfig);
             if (null != listener) {
                 listener.onAdClose();
@@ -142,7 +142,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             // The impression report carries this source's report price, as set at fill time.
             EvvitraADEventManager.submitImp(adConfig, adBean.getPrice(), adBean.getBidExtra());
             if (null != listener) {
@@ -162,7 +162,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitRenderFail(adConfig);
             if (null != listener) {
                 // The adapter's own code and message go in as detail fields next to the
@@ -185,7 +185,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
                 .append(" isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             EvvitraADEventManager.submitRenderSuccess(adConfig);
             if (null != listener) {
                 listener.onAdRenderSuccess(view);
@@ -206,7 +206,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
 
         // Show failure reaches only the listener, with fixed code 10025 and the render-error
         // message. No event is submitted.
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             if (null != listener) {
                 listener.onAdShowFailure(new EvvitraAdError(10025,
                         EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(),
@@ -225,7 +225,7 @@ public final class SplashBiddingListener implements EvvitraBiddingListener {
         AdEventLogger.logFinishedState(loader,logMessage);
 
         // Skip is forwarded without any event report.
-        if (loader.isLoadAllFinished2()) {
+        if (!loader.isLoading()) {
             if (null != listener) {
                 listener.onAdSkip();
             }

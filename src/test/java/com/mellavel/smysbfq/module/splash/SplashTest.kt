@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse
 import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager
 import com.mellavel.smysbfq.AppTestSupport.app
 import com.mellavel.smysbfq.AppTestSupport.followNext
@@ -18,6 +19,7 @@ import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
 import com.mellavel.smysbfq.module.splash.calculator.CalculatorFragment
 import com.welsalia.base.arch.FragmentContainerActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -84,6 +86,20 @@ class SplashTest {
         for (key in listOf("1", "2", "3", "4")) tap(root, key)
         assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun splashSlotWithASilentSourceShowsTheLoadedAdAfterTheTimeoutAndItsSkipMovesOn() {
+        EvvitraServiceConfigParse.json = JSONObject("{slots:{evvitra_splash:{sources:[{platform:'a',price:800,ad:{title:'A'}},"
+            + "{platform:'b',price:900,answer:'none'}]}}}")
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity0::class.java).setup().get()
+            idle(5100) // the request times out on the source that answered
+            tap(splash.window.decorView, "跳过 5")
+            assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        } finally {
+            EvvitraServiceConfigParse.json = null
+        }
     }
 
     @Test
