@@ -6,9 +6,8 @@ import android.content.Context;
 import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
 import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
 import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
-import cn.evvitra.ad.inland.core.AdRequestListener;
 import cn.evvitra.ad.inland.core.BidAdSourceLoader;
-import cn.evvitra.ad.inland.core.config.EvvitraAdError;
+import cn.evvitra.ad.inland.core.WaterfallAdSource;
 
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 
@@ -33,33 +32,10 @@ public final class EvvitraInterstitialAdapter extends CustomInterstitialAdapter 
             return;
         }
         loader = new BidAdSourceLoader(context, null, slotId, placement, 20);
-        loader.loadInterstitial(new AdRequestListener() {
+        loader.loadInterstitial(new MediationRequestListener(loader, listener) {
             @Override
-            public void onAdLoadSuccess() {
-                loader.getWinner().notifyInterstitialWinPrice2();
-                listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
-            }
-
-            @Override
-            public void onAdLoadFailure(EvvitraAdError error) {
-                loader.release();
-                listener.onAdLoadError(String.valueOf(error.getCode()), error.getDesc());
-            }
-
-            @Override
-            public void onAdExposure() {
-                listener.onAdShow();
-            }
-
-            @Override
-            public void onAdClick() {
-                listener.onAdClick();
-            }
-
-            @Override
-            public void onAdClose() {
-                loader.release();
-                listener.onAdDismiss();
+            void notifyWin(WaterfallAdSource winner) {
+                winner.notifyInterstitialWinPrice2();
             }
         });
     }

@@ -8,8 +8,7 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
 import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
 import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
 import cn.evvitra.ad.inland.core.BidAdSourceLoader;
-import cn.evvitra.ad.inland.core.SplashRequestListener;
-import cn.evvitra.ad.inland.core.config.EvvitraAdError;
+import cn.evvitra.ad.inland.core.WaterfallAdSource;
 
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
@@ -34,33 +33,10 @@ public final class EvvitraSplashAdapter extends CustomSplashAdapter {
             return;
         }
         loader = new BidAdSourceLoader(context, null, slotId, placement, 5);
-        loader.loadSplash(new SplashRequestListener() {
+        loader.loadSplash(new MediationRequestListener(loader, listener) {
             @Override
-            public void onAdLoadSuccess() {
-                loader.getWinner().notifySplashWinPrice2();
-                listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
-            }
-
-            @Override
-            public void onAdLoadFailure(EvvitraAdError error) {
-                loader.release();
-                listener.onAdLoadError(String.valueOf(error.getCode()), error.getDesc());
-            }
-
-            @Override
-            public void onAdExposure() {
-                listener.onAdShow();
-            }
-
-            @Override
-            public void onAdClick() {
-                listener.onAdClick();
-            }
-
-            @Override
-            public void onAdClose() {
-                loader.release();
-                listener.onAdDismiss();
+            void notifyWin(WaterfallAdSource winner) {
+                winner.notifySplashWinPrice2();
             }
         });
     }
