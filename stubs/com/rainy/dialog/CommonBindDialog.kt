@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var layoutRes = 0
@@ -28,8 +31,16 @@ class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         onInitialized = block
     }
 
+    /** Asked for while the page is stopped under another screen (a full-screen ad), the dialog shows when the page is back. */
     fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, "bind_dialog_$layoutRes")
+        if (!activity.supportFragmentManager.isStateSaved) return show(activity.supportFragmentManager, "bind_dialog_$layoutRes")
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != Lifecycle.Event.ON_RESUME) return
+                activity.lifecycle.removeObserver(this)
+                show(activity)
+            }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,6 +2,7 @@ package com.mellavel.smysbfq.logo
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefStore
@@ -28,11 +30,13 @@ class SetLogoTest {
     private val app = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
 
+    private var pageController: ActivityController<FragmentContainerActivity>? = null
+
     private fun openPage(): SetLogoFragment {
         SetLogoFragment.start(app)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        pageController = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         looper.idle()
-        return activity.page as SetLogoFragment
+        return pageController!!.get().page as SetLogoFragment
     }
 
     private fun shownDialog(page: SetLogoFragment, layout: Int): DialogFragment? =
@@ -41,7 +45,7 @@ class SetLogoTest {
     private fun launcherState(i: Int) =
         app.packageManager.getComponentEnabledSetting(ComponentName(app, "com.mellavel.smysbfq.module.splash.SplashActivity$i"))
 
-    /** Without VIP the change button shows the reward gate first; after the reward ad the picker opens. */
+    /** Without VIP the change button shows the reward gate first; the page stops under the reward ad and shows the picker when it is back. */
     private fun openPicker(): View {
         val page = openPage()
         page.binding.tvChangeLogo.performClick()
@@ -49,8 +53,10 @@ class SetLogoTest {
         assertEquals(null, shownDialog(page, R.layout.dialog_set_logo_layout_2))
         shownDialog(page, R.layout.dialog_vip_ad_layout)!!.requireView().click(app.getString(R.string.vip_ad_watch))
         idle()
-        Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            .findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick() // the reward ad is watched and closed
+        val ad = Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        pageController!!.pause().saveInstanceState(Bundle()).stop()
+        ad.get().findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick() // the reward ad is watched and closed
+        pageController!!.restart().resume()
         idle()
         return shownDialog(page, R.layout.dialog_set_logo_layout_2)!!.requireView()
     }

@@ -59,18 +59,16 @@ class PrivacyGalleryTest {
         pager.currentItem = 2
         assertEquals(2, pager.currentItem)
 
-        // Select two and export them: the files reappear at their original paths.
-        tap(root, "编辑")
-        list.clickItem(1)
-        val exported = vm.items.take(2).map { File(it.imgInitialUrl!!) }
-        tap(root, "导出")
-        answer(true)
-        waitUntil { exported.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
-        assertEquals(2, sources.count { it.exists() })
-
-        // Untick the one preselected in selection mode, select all and delete them all.
+        // Untick the one preselected in selection mode, select all and export them: the files reappear at their original paths.
         tap(root, "编辑")
         list.clickItem(0)
+        tap(root, "全选")
+        tap(root, "导出")
+        answer(true)
+        waitUntil { sources.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
+
+        // The first 全选 after the export selects everything; delete them all.
+        tap(root, "编辑")
         tap(root, "全选")
         tap(root, "删除")
         answer(true)

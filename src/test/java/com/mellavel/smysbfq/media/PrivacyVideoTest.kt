@@ -54,16 +54,20 @@ class PrivacyVideoTest {
         tap(root, "导出")
         answer(true)
         waitUntil { sources.all { it.exists() } && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
+        assertFalse(page.getViewModel().hasSelection.value!!) // the export left selection mode
 
-        // Delete one.
-        list.clickItem(1)
+        // Select all again (the first 全选 after the export selects), untick the first and delete the other.
+        tap(root, "编辑")
+        tap(root, "全选")
+        assertTrue(page.getViewModel().items.all { it.isSelect.get() })
+        list.clickItem(0)
         tap(root, "删除")
         answer(true)
         waitUntil { list.adapter!!.itemCount == 1 && list.shows(page.getViewModel().items) }
         assertEquals(1, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
+        assertFalse(page.getViewModel().hasSelection.value!!)
 
         // Tap the remaining one (reward placement off) to play it.
-        tap(root, "完成")
         app.getSharedPreferences("remote_config", 0).edit().putString("video_reward", "false").commit()
         list.clickItem(0)
         val player = followNext<VideoPlayerActivity>()

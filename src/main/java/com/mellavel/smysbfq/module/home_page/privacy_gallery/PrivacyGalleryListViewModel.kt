@@ -45,6 +45,7 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
             gallery.isSelect.set(false)
         }
         isSelectAllChecked.value = false
+        isEditing.value = false
         // The loop above clears every selection, so the count is 0 and this always sets true.
         singleSelection.value = items.filter { it.isSelect.get() }.size <= 1
     }

@@ -352,6 +352,7 @@ class PrivacyVideoListFragment :
                         // copy has succeeded.
                         if (++done == list.size) {
                             getViewModel().hideLoading()
+                            getViewModel().updateSelectionState()
                             getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
                         }
@@ -395,6 +396,7 @@ class PrivacyVideoListFragment :
                         list[i].delete()
                         if (++done == list.size) {
                             getViewModel().hideLoading()
+                            getViewModel().updateSelectionState()
                             getViewModel().refresh()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")
                         }

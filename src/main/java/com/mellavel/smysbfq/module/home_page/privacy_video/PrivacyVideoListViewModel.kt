@@ -41,6 +41,7 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
                 it.isSelect.set(false)
             }
             hasSelection.value = false
+            isEditMode.value = false
             // 计算并更新是否单选或非选状态
             val selectedCount = filter { it.isSelect.get() }.size
             isSingleOrNoneSelected.value = selectedCount <= 1
