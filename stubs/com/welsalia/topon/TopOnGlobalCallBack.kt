@@ -6,7 +6,10 @@ import android.content.Context
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 
-/** Preloads interstitial and reward placements; the helpers take a preloaded ad when there is one. */
+/**
+ * Preloads interstitial and reward placements; the helpers take a preloaded ad when there is one.
+ * A reward placement keeps its one ad for every request, so a request while it loads waits for that load.
+ */
 object TopOnGlobalCallBack {
     enum class AdType { INTERSTITIAL, REWARD, SPLASH, NATIVE }
 
@@ -27,5 +30,5 @@ object TopOnGlobalCallBack {
         interstitials.remove(placementId) ?: ATInterstitial(context, placementId)
 
     internal fun reward(context: Context, placementId: String): ATRewardVideoAd =
-        rewards.remove(placementId) ?: ATRewardVideoAd(context, placementId)
+        rewards.getOrPut(placementId) { ATRewardVideoAd(context, placementId) }
 }

@@ -22,6 +22,8 @@ public class ATInterstitial implements CustomSplashAdapter.Listener {
     public final String placementId;
     public ATInterstitialListener listener;
     public boolean ready;
+    /** A network load is under way; another load() call waits for it instead of starting a second one. */
+    private boolean loading;
     private CustomInterstitialAdapter adapter;
     private ATAdInfo info;
 
@@ -39,6 +41,7 @@ public class ATInterstitial implements CustomSplashAdapter.Listener {
     }
 
     public void load() {
+        if (loading) return;
         JSONObject config = PlacementConfig.placement(context, placementId);
         try {
             adapter = (CustomInterstitialAdapter) PlacementConfig.newAdapter(config);
@@ -47,6 +50,7 @@ public class ATInterstitial implements CustomSplashAdapter.Listener {
             return;
         }
         if (adapter != null) {
+            loading = true;
             adapter.listener = this;
             adapter.loadCustomNetworkAd(context, PlacementConfig.serverExtra(config));
             return;
@@ -78,12 +82,14 @@ public class ATInterstitial implements CustomSplashAdapter.Listener {
     @Override
     public void onAdLoaded(double price) {
         ready = true;
+        loading = false;
         info = new ATAdInfo(placementId, PlacementConfig.placement(context, placementId).optString("network"), price);
         if (listener != null) listener.onInterstitialAdLoaded();
     }
 
     @Override
     public void onAdLoadError(String code, String message) {
+        loading = false;
         if (listener != null) listener.onInterstitialAdLoadFail(new AdError(code, message));
     }
 

@@ -40,11 +40,11 @@ public class EvvitraCustomAdData {
 
                 public ImageBean getApp_logo() { return json.has("app_logo") ? new ImageBean(json.optString("app_logo")) : null; }
 
-                public String getApp_name() { return json.optString("app_name", null); }
+                public String getApp_name() { return json.optString("app_name"); }
 
-                public String getApp_desc() { return json.optString("app_desc", null); }
+                public String getApp_desc() { return json.optString("app_desc"); }
 
-                public String getPackage_name() { return json.optString("package_name", null); }
+                public String getPackage_name() { return json.optString("package_name"); }
 
                 public String getDownload_url() { return json.optString("download_url", null); }
             }

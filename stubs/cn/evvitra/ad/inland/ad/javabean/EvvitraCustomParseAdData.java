@@ -3,7 +3,7 @@ package cn.evvitra.ad.inland.ad.javabean;
 
 import org.json.JSONObject;
 
-/** One parsed bid: its price and the ad's material (title, brand, app info, video, deep link). */
+/** One parsed bid: its price and the ad's material (title, brand, app info, video, deep link); a missing text is empty. */
 public class EvvitraCustomParseAdData {
     public final EvvitraCustomAdData.SeatbidBean.BidBean bid;
 
@@ -19,11 +19,11 @@ public class EvvitraCustomParseAdData {
 
     public double getBidPrice() { return bid.price; }
 
-    public String getTitle() { return bid.json.optString("title", null); }
+    public String getTitle() { return bid.json.optString("title"); }
 
-    public String getDes() { return bid.json.optString("description", null); }
+    public String getDes() { return bid.json.optString("description"); }
 
-    public String getBrand_name() { return bid.json.optString("brand_name", null); }
+    public String getBrand_name() { return bid.json.optString("brand_name"); }
 
     public String getBrand_logo() { return bid.json.optString("brand_logo", null); }
 

@@ -53,8 +53,8 @@ public final class DownloadApkManager {
         check = new Runnable() {
             @Override
             public void run() {
+                handler.postDelayed(this, 1000); // posted first, so a stop() from the check ends it
                 task.run();
-                handler.postDelayed(this, 1000);
             }
         };
         handler.post(check);

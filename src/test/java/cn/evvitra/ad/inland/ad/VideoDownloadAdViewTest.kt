@@ -120,7 +120,8 @@ class VideoDownloadAdViewTest {
         idle(3000)
 
         assertEquals("100%", button.text.toString())
-        assertTrue(EvvitraADEventManager.events.containsAll(listOf("down_progress cn.evvitra.game/local 100", "down_finish cn.evvitra.game/local")))
+        assertTrue(EvvitraADEventManager.events.contains("down_progress cn.evvitra.game/local 100"))
+        assertEquals(1, EvvitraADEventManager.events.count { it == "down_finish cn.evvitra.game/local" }) // the check ended
         assertEquals(app.assets.open("evvitra_game.apk").available().toLong(), File(app.filesDir, "apk/cn.evvitra.game.apk").length())
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import prefs.PrefStore
 import com.mellavel.smysbfq.R as AppR
 
-/** J22: a reward request whose second source never answers times out on the first; one tap shows it once. */
+/** J22: a reward request whose second source never answers times out on the first; two taps show it once. */
 @RunWith(RobolectricTestRunner::class)
 class RewardTimeoutTest {
     @After
@@ -43,13 +43,16 @@ class RewardTimeoutTest {
         idle(3500)
         val home = followNext<HomeTabActivity>()
         val label = viewWithText(home.window.decorView, app.getString(AppR.string.home_privacy_video))!!
-        (label.parent as ViewGroup).run { getChildAt(indexOfChild(label) - 1).performClick() }
-        idle()
-        val gate = home.supportFragmentManager.findFragmentByTag("bind_dialog_${AppR.layout.dialog_vip_ad_layout}")!!
-        tap(gate.requireView(), app.getString(AppR.string.vip_ad_watch)) // while the preloaded ad still loads
+        repeat(2) { // both taps while the preloaded ad still loads
+            (label.parent as ViewGroup).run { getChildAt(indexOfChild(label) - 1).performClick() }
+            idle()
+            val gate = home.supportFragmentManager.findFragmentByTag("bind_dialog_${AppR.layout.dialog_vip_ad_layout}")!!
+            tap(gate.requireView(), app.getString(AppR.string.vip_ad_watch))
+        }
         idle(20_000)
 
         val ad = followNext<EvvitraCustomInterstitialActivity>()
+        assertNull(viewWithText(ad.window.decorView, "null")) // the ad has no app_desc
         ad.findViewById<View>(AppR.id.evvitra_ad_closed).performClick()
         idle()
         assertTrue(pageOf<Fragment>(followNext()) is PrivacyVideoListFragment)

@@ -4,11 +4,14 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse
 import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager
 import com.anythink.nativead.api.ATNativeAdView
 import com.mellavel.smysbfq.AppTestSupport.app
+import com.mellavel.smysbfq.AppTestSupport.followNext
 import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.AppTestSupport.tap
+import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.module.home_page.course.CourseFragment
 import com.mellavel.smysbfq.module.home_page.localvideo.LocalVideoListFragment
@@ -17,8 +20,10 @@ import com.mellavel.smysbfq.module.home_page.set_logo.SetLogoFragment
 import com.mellavel.smysbfq.module.home_page.set_password_explain.SetPasswordExplainFragment
 import com.mellavel.smysbfq.module.home_page.window.WindowSetFragment
 import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
+import com.mellavel.smysbfq.module.splash.SplashActivity0
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.util.AdOptionUtil
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +39,10 @@ import prefs.PrefStore
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @After
-    fun unpaid() = AdOptionUtil.setVipForTest(false)
+    fun unpaid() {
+        AdOptionUtil.setVipForTest(false)
+        EvvitraServiceConfigParse.json = null
+    }
 
     /** The home tabs open on the home page (the first-run tip already done). */
     private fun openHomePage(): HomeTabActivity {
@@ -83,10 +91,19 @@ class HomePageTest {
     @Test
     fun pageAdsShowUnlessVipAndTheSettingsRowHidesOnlyForVipOnXiaomi() {
         EvvitraADEventManager.events.clear()
-        val activity = openHomePage()
+        // A silent source keeps the splash's preload of the home interstitial loading while the home page asks for it.
+        EvvitraServiceConfigParse.getInstance().config(app).getJSONObject("slots").getJSONObject("evvitra_inter")
+            .getJSONArray("sources").put(JSONObject("{platform:'b',price:900,bid:false,answer:'none'}"))
+        PrefStore("file6").putBoolean("first_set_password", false)
+        Robolectric.buildActivity(SplashActivity0::class.java).setup()
+        idle(5500)
+        val activity = followNext<HomeTabActivity>()
+        idle(20_000)
         // The home interstitial is the network's own ad: its win and impression are reported, closing it leaves the page.
-        val inter = Robolectric.buildActivity(EvvitraCustomInterstitialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val inter = followNext<EvvitraCustomInterstitialActivity>()
+        assertNull(shadowOf(app).nextStartedActivity) // one ad for the page's request
         assertTrue(EvvitraADEventManager.events.containsAll(listOf("bid_win evvitra_inter/evvitra_dsp 300.0", "imp evvitra_inter/evvitra_dsp 300.0")))
+        assertNull(viewWithText(inter.window.decorView, "null"))
         inter.findViewById<View>(cn.evvitra.ad.inland.ad.R.id.evvitra_ad_closed).performClick()
         idle()
         assertTrue(inter.isFinishing)
