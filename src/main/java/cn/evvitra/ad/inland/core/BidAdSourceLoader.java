@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
+import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
+import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
 import cn.evvitra.ad.inland.core.config.EvvitraAdError;
 
 import java.util.ArrayList;
@@ -27,6 +29,14 @@ public final class BidAdSourceLoader {
             current.setTimeOut();
         }
     };
+
+    /** Sets the SDK up and gives a loader for the slot, or null when the configuration has no such slot. */
+    public static BidAdSourceLoader forSlot(Context context, Activity activity, String slotId, int timeoutSeconds) {
+        EvvitraSDkManager.getInstance().init(context);
+        EvvitraServiceConfig.DataBean.AdBean.PlacementBean placement =
+                EvvitraServiceConfigParse.getInstance().getPlacement(context, slotId);
+        return placement == null ? null : new BidAdSourceLoader(context, activity, slotId, placement, timeoutSeconds);
+    }
 
     public BidAdSourceLoader(Context context, Activity activity, String slotId,
                              EvvitraServiceConfig.DataBean.AdBean.PlacementBean placement, int timeoutSeconds) {

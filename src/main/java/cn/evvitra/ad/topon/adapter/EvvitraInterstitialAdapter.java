@@ -3,9 +3,6 @@ package cn.evvitra.ad.topon.adapter;
 import android.app.Activity;
 import android.content.Context;
 
-import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfig;
-import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
-import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
 import cn.evvitra.ad.inland.core.BidAdSourceLoader;
 import cn.evvitra.ad.inland.core.WaterfallAdSource;
 
@@ -24,14 +21,11 @@ public final class EvvitraInterstitialAdapter extends CustomInterstitialAdapter 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra) {
         String slotId = String.valueOf(serverExtra.get("slot_id"));
-        EvvitraSDkManager.getInstance().init(context);
-        EvvitraServiceConfig.DataBean.AdBean.PlacementBean placement =
-                EvvitraServiceConfigParse.getInstance().getPlacement(context, slotId);
-        if (placement == null) {
+        loader = BidAdSourceLoader.forSlot(context, null, slotId, 20);
+        if (loader == null) {
             listener.onAdLoadError("4001", "no slot " + slotId);
             return;
         }
-        loader = new BidAdSourceLoader(context, null, slotId, placement, 20);
         loader.loadInterstitial(new MediationRequestListener(loader, listener) {
             @Override
             void notifyWin(WaterfallAdSource winner) {
