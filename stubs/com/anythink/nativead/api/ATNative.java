@@ -58,6 +58,8 @@ public class ATNative {
             public void onAdCacheLoaded(CustomNativeAd ad) {
                 nativeAd = new NativeAd(ad, new ATAdInfo(placementId, config.optString("network"),
                         bid == null ? config.optDouble("price", 0) : bid.price));
+                // The only bid of the placement wins its auction.
+                if (bid != null && bid.biddingNotice != null) bid.biddingNotice.notifyBidWin(bid.price, 0, null);
                 listener.onNativeAdLoaded();
             }
 

@@ -7,11 +7,15 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.smysbfq.AppTestSupport
+import com.mellavel.smysbfq.R
+import com.mellavel.smysbfq.module.base.MYBaseListFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +27,7 @@ class FakeMediaStore : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        if (denied) throw SecurityException("access to $uri denied")
         val cursor = MatrixCursor(arrayOf("_id", "_display_name", "_data"))
         rows.forEachIndexed { i, (kind, file) ->
             if (kind == uri.pathSegments[1] && (uri.pathSegments.size < 4 || uri.lastPathSegment == "${i + 1}")) {
@@ -40,9 +45,13 @@ class FakeMediaStore : ContentProvider() {
     companion object {
         private val rows = mutableListOf<Pair<String, File>>()
 
+        /** The provider refuses every query (the user took the app's access back). */
+        var denied = false
+
         /** Registers the provider and puts files (kind "video" or "images") into the phone's gallery. */
         fun install(kind: String, vararg files: File) {
             rows.clear()
+            denied = false
             files.forEach { it.parentFile!!.mkdirs(); it.writeText(it.name); rows += kind to it }
             Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         }
@@ -82,8 +91,12 @@ fun RecyclerView.clickItem(position: Int) {
 
 fun latestDialog(): android.app.AlertDialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
 
+/** The question after an import, whether to delete the picked sources, is shown. */
+fun importPromptShown() = latestDialog().isShowing && shadowOf(latestDialog()).message.startsWith("有文件即将导入")
+
 /** Answers the latest question dialog with its ok (true) or cancel (false) button. */
 fun answer(yes: Boolean) {
+    check(latestDialog().isShowing) { "no question is shown" }
     latestDialog().getButton(if (yes) android.content.DialogInterface.BUTTON_POSITIVE else android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -106,4 +119,59 @@ fun assertAdAboveButton(ad: View, button: View) {
     val adAt = IntArray(2).also { ad.getLocationOnScreen(it) }
     val buttonAt = IntArray(2).also { button.getLocationOnScreen(it) }
     check(adAt[1] + ad.height <= buttonAt[1]) { "the ad ends at ${adAt[1] + ad.height}, under the button at ${buttonAt[1]}" }
+}
+
+/** Replaces the folder of each file by a plain file, so nothing can be written there any more. */
+fun blockFolders(vararg files: File) = files.forEach { it.parentFile!!.deleteRecursively(); it.parentFile!!.writeText("") }
+
+/** A document provider's answer: rows with a display name only, no _id or _data column. */
+class FakeDocuments : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/**
+ * J9/J10 batches: two picked files of one name keep a copy each; selection mode left with nothing
+ * ticked and entered again exports its preselected item, whose copy fails (the original folder is
+ * now a file) and still ends the export; a pick the provider refuses still brings the batch's
+ * question, with no record and no loading left.
+ */
+fun checkSameNamedPicksAndFailedOnes(kind: String, importLabel: String, copies: String, open: () -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    val storage = Environment.getExternalStorageDirectory()
+    val sources = arrayOf(File(storage, "DCIM/a"), File(storage, "Download/a"))
+    FakeMediaStore.install(kind, *sources)
+    grantStorage()
+    open()
+    val page = AppTestSupport.pageOf<MYBaseListFragment<*, *, *>>(AppTestSupport.followNext())
+    val root = page.requireView()
+    val list = root.findViewById<RecyclerView>(R.id.recycler_view)
+    val vm = page.getViewModel()
+
+    AppTestSupport.tap(root, importLabel)
+    pick(0, 1)
+    waitUntil { latestDialog().isShowing && list.adapter!!.itemCount == 2 }
+    answer(false)
+    check(app.getExternalFilesDir(copies)!!.listFiles()!!.size == 2) { "the two copies share a name" }
+
+    AppTestSupport.tap(root, "编辑")
+    list.clickItem(0)
+    AppTestSupport.tap(root, "完成")
+    AppTestSupport.tap(root, "编辑")
+    blockFolders(*sources)
+    AppTestSupport.tap(root, "导出")
+    answer(true)
+    waitUntil { vm.loadingText.value == null && AppTestSupport.viewWithText(root, "编辑") != null }
+
+    AppTestSupport.tap(root, importLabel)
+    FakeMediaStore.denied = true
+    pick(0)
+    waitUntil { importPromptShown() }
+    answer(true)
+    check(vm.loadingText.value == null && vm.items.size == 2) { "the refused pick left loading or a record" }
 }

@@ -4,6 +4,7 @@ import android.os.Environment
 import android.view.View
 import com.mellavel.smysbfq.data.bean.PrivacyGallery
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment
+import com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListViewModel
 import com.mellavel.smysbfq.module.home_page.privacy_gallery.photo_flow.PhotoFlowFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
@@ -13,6 +14,9 @@ import com.mellavel.smysbfq.AppTestSupport.pageOf
 import com.mellavel.smysbfq.AppTestSupport.tap
 import com.mellavel.smysbfq.AppTestSupport.viewWithText
 import org.junit.Test
+import com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListViewModel
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -74,5 +78,18 @@ class PrivacyGalleryTest {
         answer(true)
         waitUntil { list.adapter!!.itemCount == 0 && list.shows(vm.items) }
         assertEquals(0, app.getExternalFilesDir("Test/IMG")!!.listFiles()!!.size)
+    }
+
+    @Test
+    fun sameNamedPicksKeepACopyEachAndFailedOnesStillEndTheirBatch() {
+        checkSameNamedPicksAndFailedOnes("images", "导入照片", "Test/IMG") { PrivacyGalleryListFragment.start(app) }
+    }
+
+    @Test
+    fun documentUrisWithoutIdOrDataResolveToThemselvesOnBothPages() {
+        Robolectric.setupContentProvider(FakeDocuments::class.java, "docs")
+        val doc = "content://docs/document/1"
+        assertEquals(doc, runBlocking { PrivacyGalleryListViewModel(app).loadMediaPath(app, doc) })
+        assertEquals(doc, runBlocking { PrivacyVideoListViewModel(app).loadMediaPath(app, doc) })
     }
 }

@@ -77,4 +77,9 @@ class PrivacyVideoTest {
         tap(player.binding.root, "返回")
         assertTrue(player.isFinishing)
     }
+
+    @Test
+    fun sameNamedPicksKeepACopyEachAndFailedOnesStillEndTheirBatch() {
+        checkSameNamedPicksAndFailedOnes("video", "导入视频", "Test/VIDEO") { PrivacyVideoListFragment.start(app) }
+    }
 }

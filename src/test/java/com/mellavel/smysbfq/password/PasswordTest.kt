@@ -128,6 +128,7 @@ class PasswordTest {
         change.type("")
         change.type("1234")
         assertTrue(change.isFinishing)
+        assertEquals("1234", store.getString("file_password")) // kept until the new one is confirmed
 
         val set = followNext<FragmentContainerActivity>()
         set.type("5678")

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaScannerConnection
@@ -92,7 +93,7 @@ class WallpaperTest {
         val details = openDetailsOfThird()
         shareTo(details, 0)
         assertEquals("未安装微信客户端,请先安装~", ShadowToast.getTextOfLatestToast())
-        BitmapSaveUtil.galleryFile("58_3.png").delete() // a wallpaper already saved is not shared
+        assertTrue(BitmapSaveUtil.galleryFile("58_3.png").exists()) // a wallpaper already saved is shared as it is
         shareTo(details, 2)
         waitFor("the share") { shadowOf(app).peekNextStartedActivity() != null }
         val sent = shadowOf(app).nextStartedActivity
@@ -128,6 +129,24 @@ class WallpaperTest {
             .putString("set_window_reward", "true").commit()
         set.performClick()
         waitFor("the reward gate") { details.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+    }
+
+    @Test
+    fun recreatedDetailsShowEachWallpaperOnceAndDropTheOldPagesInterstitialCheck() {
+        openList().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        pageOf<StaticWallpaperDetailsFragment>(host.get()).binding.vpIconDetail.currentItem = 4 // its interstitial check is due in 500 ms
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e } // the app's main thread would die of one
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), crashes)
+        val details = pageOf<StaticWallpaperDetailsFragment>(host.get())
+        assertEquals(10, details.binding.vpIconDetail.adapter!!.count)
+        assertEquals(10, details.getViewModel().wallpapers.size)
     }
 
     private fun openList(): RecyclerView {

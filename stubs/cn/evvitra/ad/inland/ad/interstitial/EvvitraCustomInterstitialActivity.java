@@ -53,7 +53,7 @@ public class EvvitraCustomInterstitialActivity extends Activity {
         root.addView(adView, new FrameLayout.LayoutParams(-1, -1));
         if (reward) {
             topView = new RewardDetailTopView(this);
-            topView.bindAd(adData, true, false, new BottomViewCallback() {
+            topView.bindAd(adData, false, false, new BottomViewCallback() {
                 @Override
                 public void onHotspotClick(EvvitraADClickType clickType) {
                     handleButtonClick(EvvitraCustomInterstitialActivity.this, clickType);

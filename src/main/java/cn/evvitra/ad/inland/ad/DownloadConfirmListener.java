@@ -23,8 +23,8 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
         ClickTarget confirmTarget = DownloadClickHandler.getClickTarget(owner);
         if (DownloadClickHandler.getClickListener(owner) != null) {
             clickType.setTarget(confirmTarget.toString());
+            ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
         }
-        ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
             // The first click is reported with the confirm target. A download popup then opens on
             // the activity's decor view.
             clickType.setTarget(ClickTarget.confirm.toString());
+            ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
         }
-        ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
         // The popup hands over its own click type, which shadows the field. It gets the same
         // target tagging as onConfirmed.
         new DownloadPopupWindow(DownloadClickHandler.getActivity(owner)).showAd(DownloadClickHandler.getActivity(owner).getWindow().getDecorView(), DownloadClickHandler.getAdData(owner), new EvvitraDownloadSecondConfirmActivity.ConfirmCallback() {
@@ -48,8 +48,8 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
                 ClickTarget confirmTarget = DownloadClickHandler.getClickTarget(owner);
                 if (DownloadClickHandler.getClickListener(owner) != null) {
                     clickType.setTarget(confirmTarget.toString());
+                    ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
                 }
-                ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
             }
         });
     }

@@ -116,9 +116,9 @@ public final class RewardDetailTopView extends BaseAdView {
             actionButton.setTextDetail(getResources().getString(R.string.evvitra_custom_ad_look_detail));
         }
 
-        // The top bar only gets a click listener when forbidJumpClick is true. The action button
+        // The top bar only gets a click listener while jump clicks are allowed. The action button
         // always gets one.
-        if (forbidJumpClick) {
+        if (!forbidJumpClick) {
             ViewClickTracker topTracker = new ViewClickTracker(topView);
             topView.setOnClickListener(new TopViewClickListener(callback, topTracker));
         }

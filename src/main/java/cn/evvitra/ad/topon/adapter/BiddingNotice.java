@@ -1,5 +1,6 @@
 package cn.evvitra.ad.topon.adapter;
 
+import cn.evvitra.ad.inland.base.natives.EvvitraNativeAdvert;
 import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
 
 import com.anythink.core.api.ATAdConst;
@@ -8,10 +9,15 @@ import com.anythink.core.api.ATBiddingNotice;
 import java.util.Map;
 
 /**
- * Receives TopOn's auction outcome for this bid. Every notice is only logged, so neither win nor
- * loss is forwarded to the Evvitra SDK.
+ * Receives TopOn's auction outcome for this bid. A win is forwarded to the Evvitra SDK; display and
+ * loss are only logged.
  */
 public final class BiddingNotice implements ATBiddingNotice {
+    private final EvvitraNativeAdvert nativeAdvert;
+
+    public BiddingNotice(EvvitraNativeAdvert nativeAdvert) {
+        this.nativeAdvert = nativeAdvert;
+    }
 
     @Override
     public void notifyBidDisplay(boolean winner, double price) {
@@ -26,6 +32,7 @@ public final class BiddingNotice implements ATBiddingNotice {
     @Override
     public void notifyBidWin(double costPrice, double secondPrice, Map<String, Object> extra) {
         LogEvvitra.e("EvvitraTpoOnNativeAd  notifyBidWin costPrice="+costPrice+" secondPrice="+secondPrice);
+        nativeAdvert.notifyWinPrice();
     }
 
     @Override

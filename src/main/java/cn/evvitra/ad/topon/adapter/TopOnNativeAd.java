@@ -64,14 +64,13 @@ public final class TopOnNativeAd extends CustomNativeAd implements NativeAdLoade
                         if (context != null) {
                             adLayout = new EvvitraNativeAdvertLayout(context);
                         }
-                        // The win is reported to the Evvitra SDK on every successful load, before
-                        // TopOn has run its auction.
-                        evvitraNativeAdvert.notifyWinPrice();
+                        // The win is reported to the Evvitra SDK by the bidding notice, once TopOn's
+                        // auction has picked this ad.
                         LogEvvitra.e("EvvitraTpoOnNativeAd  onAdRenderSuccess " + price);
                         if (biddingListener != null) {
                             // The bid result is sent first, then data loaded and cache loaded, all
                             // against this same instance.
-                            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, "", new BiddingNotice(), ATAdConst.CURRENCY.RMB), adapter);
+                            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, "", new BiddingNotice(evvitraNativeAdvert), ATAdConst.CURRENCY.RMB), adapter);
                         }
                         if (loadListener != null) {
                             loadListener.onAdDataLoaded();

@@ -34,10 +34,9 @@ class SaveImageTask implements Runnable {
 
     @Override
     public void run() {
-        // An existing file skips the whole save, with no decode and no sharing, even when isShare
-        // is true.
+        // An existing file skips the whole save and decode; with isShare it is shared as saved.
         if (this.file.exists()) {
-            (new Handler(Looper.getMainLooper())).post(new AlreadyExistsToast(this));
+            (new Handler(Looper.getMainLooper())).post(this.isShare ? new SaveSuccessNotifier(this) : new AlreadyExistsToast(this));
         } else {
             try {
                 Bitmap bitmap = BitmapSaveUtil.decode(this.imageUrl);
@@ -53,8 +52,9 @@ class SaveImageTask implements Runnable {
                     }
                 }
             } catch (Exception e) {
-                // Exceptions from decoding or saving are only logged. The user sees no message.
+                // Exceptions from decoding or saving are logged and reported as a failure.
                 e.printStackTrace();
+                (new Handler(Looper.getMainLooper())).post(new SaveFailureNotifier(this));
             }
 
         }

@@ -74,9 +74,9 @@ class WallpaperSavePermissionCallback implements a_2 {
             // The dialog is dismissed before the existence check, so it closes whether the save is
             // skipped, fails, throws or succeeds.
             callback.adapter.progressDialog.dismiss();
-            // An existing file skips decoding and sharing, even with isShare set.
+            // An existing file skips decoding; with isShare set it is shared as saved.
             if (callback.file.exists()) {
-                (new Handler(Looper.getMainLooper())).post(new AlreadyExistsToast(this));
+                (new Handler(Looper.getMainLooper())).post(callback.isShare ? new SaveSuccessMessage(this) : new AlreadyExistsToast(this));
             } else {
                 try {
                     Bitmap bitmap = BitmapSaveUtil.decode(callback.imageUrl);
@@ -93,8 +93,9 @@ class WallpaperSavePermissionCallback implements a_2 {
                         }
                     }
                 } catch (Exception e) {
-                    // Exceptions are only logged, with no toast shown.
+                    // Exceptions are logged and reported with the failure toast.
                     e.printStackTrace();
+                    (new Handler(Looper.getMainLooper())).post(new SaveFailureMessage(this));
                 }
 
             }

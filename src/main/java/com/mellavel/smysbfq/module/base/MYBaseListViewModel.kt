@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyListViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -26,6 +27,8 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
     }
 
     fun runWithCountdown(callBack: () -> Unit) {
+        // A new countdown replaces one still running, so reset can always stop the one in the field.
+        resetCountdown()
         launch {
             job = launch {
                 var secondsRemaining = 3L
@@ -37,9 +40,9 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
                     countdown.value = secondsRemaining
                     println("剩余时间: ${countdown.value}秒")
                 }
-                // Marks this job cancelled so a later resetCountdown returns early; no suspension
-                // follows, so the callback still runs.
-                job?.cancel()
+                // Marks this job (not a newer one in the field) cancelled so a later
+                // resetCountdown returns early; no suspension follows, so the callback still runs.
+                cancel()
                 countdown.value = 3
                 callBack()
             }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -23,6 +24,8 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     fun runWithCountdown(callBack: () -> Unit) {
+        // A new countdown replaces one still running, so reset can always stop the one in the field.
+        resetCountdown()
         launch {
             job = launch {
                 var secondsRemaining = 3L
@@ -34,8 +37,8 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
                     println("剩余时间: ${countdown.value}秒")
                 }
                 // Self-cancel makes isCancelled true, so resetCountdown ignores a finished
-                // countdown.
-                job?.cancel()
+                // countdown. Only this run is cancelled, not a newer one in the field.
+                cancel()
                 countdown.value = 3
                 callBack()
             }

@@ -209,7 +209,11 @@ class StaticWallpaperDetailsFragment :
 
         topBar?.u("")
 
-        if (arguments != null) {
+        // A recreated view keeps the retained view model's wallpapers and gets fresh, empty pages
+        // for them instead of adding the arguments' list again.
+        if (viewModel.wallpapers.isNotEmpty()) {
+            viewModel.layouts.replaceAll { LinearLayout(activity) }
+        } else if (arguments != null) {
             // One empty LinearLayout per wallpaper keeps layouts and wallpapers the same length
             // and index-aligned, as the adapter expects.
             arguments?.getParcelableArrayList<WallpagerBean>("iconList")?.forEach() {
@@ -267,8 +271,9 @@ class StaticWallpaperDetailsFragment :
                 }
                 viewModel.launch {
                     // The check runs 500 ms later with the page index captured here, even if the
-                    // user has already moved on.
+                    // user has already moved on; not once this page has left its activity.
                     delay(500)
+                    if (!isAdded) return@launch
                     // 从起始页起每翻三页展示一次插屏广告
                     if ((position - this@StaticWallpaperDetailsFragment.position!! + 1) % 3 == 0 && AdOptionUtil.isAdEnabled("wallpaper_pager_intertitial_ad")) {
                         showInterstitialAd()

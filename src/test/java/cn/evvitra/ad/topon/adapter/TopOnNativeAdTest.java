@@ -1,6 +1,7 @@
 package cn.evvitra.ad.topon.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraServiceConfigParse;
 import cn.evvitra.ad.inland.base.util.event.EvvitraADEventManager;
 
 import com.anythink.core.common.PlacementConfig;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
@@ -66,6 +68,7 @@ public class TopOnNativeAdTest {
         assertEquals("Ad title", ((TextView) ad.getChildAt(0)).getText().toString());
         ad.performClick();
         assertTrue(EvvitraADEventManager.events.contains("click slot/dsp"));
+        assertTrue(EvvitraADEventManager.events.contains("bid_win slot/dsp 1500.0")); // the only bid won
 
         ATNative request = new ATNative(activity, "page_native", new ATNativeNetworkListener() {
             @Override
@@ -79,6 +82,17 @@ public class TopOnNativeAdTest {
         request.makeAdRequest();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(15.0, request.getNativeAd().getAdInfo().getEcpm(), 0);
+    }
+
+    @Test
+    public void networkHearsOfTheWinOnlyOnceTheAuctionPicksItsAd() throws Exception {
+        EvvitraServiceConfigParse.json = new JSONObject("{slots:{slot:{sources:[{platform:'dsp',price:1500,ad:{title:'T'}}]}}}");
+        ATBiddingResult[] bid = new ATBiddingResult[1];
+        new TopOnNativeAd().load(activity, "slot", (result, ad) -> bid[0] = result, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(EvvitraADEventManager.events.toString().contains("bid_win"));
+        bid[0].biddingNotice.notifyBidWin(15, 0, null);
+        assertTrue(EvvitraADEventManager.events.contains("bid_win slot/dsp 1500.0"));
     }
 
     @Test

@@ -82,6 +82,13 @@ class SplashTest {
         assertEquals("15", calculator.viewModel.expression.value)
         for (key in listOf("6", "÷", "3", "=")) tap(root, key)
         assertEquals("2.0", calculator.viewModel.expression.value)
+        // Whole results past the Int range stay exact; a small percent takes an operator after it.
+        for (key in listOf("9", "8", "7", "6", "5", "4", "×", "9", "8", "7", "6", "5", "4", "=")) tap(root, key)
+        assertEquals("975460423716", calculator.viewModel.expression.value)
+        for (key in listOf("C", "0", ".", "0", "1", "%")) tap(root, key)
+        idle(100)
+        for (key in listOf("+", "2", "=")) tap(root, key)
+        assertEquals("2.0001", calculator.viewModel.expression.value)
         tap(root, "C")
         for (key in listOf("1", "2", "3", "4")) tap(root, key)
         assertEquals(HomeTabActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

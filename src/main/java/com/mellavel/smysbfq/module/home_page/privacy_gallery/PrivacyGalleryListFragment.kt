@@ -148,50 +148,59 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                     .forResult(object : ImageListCallback<ImageItem> {
                         override fun onResult(imgList: ArrayList<ImageItem>) {
                             var done = 0
+                            // Sources whose copies were saved: only these may be deleted afterwards.
+                            val imported = mutableListOf<String>()
+                            // The prompt is shown once per batch, when the last picked item has been
+                            // copied or has failed. Both answers end with updateSelectionState().
+                            fun itemDone() {
+                                if (++done < imgList.size) return
+                                getViewModel().refresh()
+                                ConfirmDialogUtil.show(requireActivity(), "温馨提示", "有文件即将导入到当前文件，是否删除手机系统内的源文件", "确定", "保留") {
+                                    if (it) {
+                                        // Deleting the sources resolves every picked item's
+                                        // path again. Only the imported files that still exist
+                                        // are removed.
+                                        imgList.map { media ->
+                                            getViewModel().execute {
+                                                getViewModel().loadMediaPath(requireContext(), media!!.availablePath)
+                                            }.onSuccess { path ->
+                                                val file1 = File(path)
+                                                if (file1.exists() && path in imported) {
+                                                    FileUtil.delete(file1)
+                                                }
+                                            }
+                                        }
+                                    }
+                                    getViewModel().updateSelectionState()
+                                }
+                            }
                             for (i in 0 until imgList.size) {
                                 getViewModel().execute {
                                     getViewModel().loadMediaPath(requireContext(), imgList[i]!!.availablePath)
                                 }.onSuccess { imgInitialUrl ->
                                     val initialFile = File(imgInitialUrl)
-                                    // The copy keeps the source file's name. Two picked files with
-                                    // the same name get the same destination in "Test/IMG".
-                                    val copyFile = File(externalFilesDir!!.absolutePath + "/" + initialFile.name)
+                                    // The copy gets a name of its own in "Test/IMG", so two picked
+                                    // files with the same name, or one file imported twice, never
+                                    // share a copy.
+                                    val copyFile = File(externalFilesDir!!.absolutePath + "/" + Date().time + "_" + i + "_" + initialFile.name)
                                     getViewModel().execute {
                                         FileUtil.copy(initialFile, copyFile) { true }
-                                    }.onSuccess {
+                                    }.onSuccess { copied ->
                                         // The record keeps both paths. confirmExport later copies
                                         // imgUrl back to imgInitialUrl, so the original path must
-                                        // be stored here.
-                                        PrivacyGallery(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
-                                        // The prompt is shown once per batch, from the completion
-                                        // callback of the last copy to finish.
-                                        // Both answers end with updateSelectionState().
-                                        if (++done == imgList.size) {
-                                            getViewModel().refresh()
-                                            ConfirmDialogUtil.show(requireActivity(), "温馨提示", "有文件即将导入到当前文件，是否删除手机系统内的源文件", "确定", "保留") {
-                                                if (it) {
-                                                    // Deleting the sources resolves every picked item's
-                                                    // path again. Only the files that still exist are
-                                                    // removed.
-                                                    imgList.map { media ->
-                                                        getViewModel().execute {
-                                                            getViewModel().loadMediaPath(requireContext(), media!!.availablePath)
-                                                        }.onSuccess { path ->
-                                                            val file1 = File(path)
-                                                            if (file1.exists()) {
-                                                                FileUtil.delete(file1)
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                                getViewModel().updateSelectionState()
-                                            }
+                                        // be stored here. A failed copy gets no record.
+                                        if (copied) {
+                                            PrivacyGallery(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
+                                            imported += imgInitialUrl
                                         }
+                                        itemDone()
                                     }.onError {
                                         Log.logThrowable(null, it, null)
+                                        itemDone()
                                     }
                                 }.onError {
                                     Log.logThrowable(null, it, null)
+                                    itemDone()
                                 }
                             }
                         }
@@ -224,6 +233,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
             // Entering selection mode preselects the first item and shows the selection marker on
             // all items.
             getViewModel().items[0].isSelect.set(true)
+            getViewModel().isAllSelected.value = true
             getViewModel().items.forEach{
                 it.selectStatus.set(true)
             }
@@ -273,6 +283,15 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     }
 
     /**
+     * Ends a delete or export once its last item has finished, whether it failed or not.
+     */
+    private fun endBatch() {
+        getViewModel().hideLoading()
+        getViewModel().updateSelectionState()
+        getViewModel().refresh()
+    }
+
+    /**
      * 点击删除
      */
     fun confirmDelete() {
@@ -294,16 +313,15 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                             }.onSuccess {
                                 list[index].delete()
                                 // Selection is cleared and the list reloaded when the last
-                                // deletion finishes.
+                                // deletion finishes (a failed one counts too).
                                 if(++done == list.size){
-                                    getViewModel().hideLoading()
-                                    getViewModel().updateSelectionState()
-                                    getViewModel().refresh()
+                                    endBatch()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已删除")
                                 }
 
                             }.onError {
                                 Log.logThrowable(null, it, null)
+                                if(++done == list.size) endBatch()
                             }
                         }
                     }
@@ -344,14 +362,13 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                     )
                                 }
                                 if(++done == list.size){
-                                    getViewModel().hideLoading()
-                                    getViewModel().updateSelectionState()
-                                    getViewModel().refresh()
+                                    endBatch()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已恢复")
                                 }
 
                             }.onError {
                                 Log.logThrowable(null, it, null)
+                                if(++done == list.size) endBatch()
                             }
                         }
                     }

@@ -61,10 +61,11 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
             val cursor =
                 resolver.query(uri, null, null, null, null)
 
-            // A null cursor or an empty result falls through to the uri-string fallback below.
+            // A null cursor, an empty result or rows without the id or data column (a document
+            // provider's) fall through to the uri-string fallback below.
             if (cursor != null) {
                 cursor.use {
-                    if (it.moveToFirst()) {
+                    if (it.moveToFirst() && it.getColumnIndex(MediaStore.MediaColumns._ID) >= 0 && it.getColumnIndex(MediaStore.MediaColumns.DATA) >= 0) {
                         val columnId = it.getColumnIndex(MediaStore.MediaColumns._ID)
                         val id = it.getLong(columnId)
                         val contentUri =

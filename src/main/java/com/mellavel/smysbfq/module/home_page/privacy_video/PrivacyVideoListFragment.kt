@@ -171,6 +171,7 @@ class PrivacyVideoListFragment :
         if (getViewModel().hasSelection.value == true) {
             // Entering selection mode preselects the first item and shows every item's checkbox.
             getViewModel().items[0].isSelect.set(true)
+            getViewModel().isEmptyState.value = true
             getViewModel().items.map { it.selectStatus.set(true) }
         } else {
             // Leaving selection mode hides the checkboxes and clears every selection.
@@ -230,6 +231,43 @@ class PrivacyVideoListFragment :
                     .forResult(object : ImageListCallback<ImageItem> {
                         override fun onResult(imgList: ArrayList<ImageItem>) {
                             var done = 0
+                            // Sources whose copies were saved: only these may be deleted afterwards.
+                            val imported = mutableListOf<String>()
+                            // Refresh and the delete-source prompt run once, when the last picked
+                            // item has been copied or has failed.
+                            fun itemDone() {
+                                if (++done < imgList.size) return
+                                getViewModel().refresh()
+                                ConfirmDialogUtil.show(
+                                    requireActivity(),
+                                    "温馨提示",
+                                    "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                                    "确定",
+                                    "保留"
+                                ) {
+                                    if (it) {
+                                        // Each picked item's system path is resolved again
+                                        // here, not taken from the import pass.
+                                        imgList.map {
+                                            getViewModel().execute {
+                                                getViewModel().loadMediaPath(
+                                                    requireContext(),
+                                                    it!!.availablePath
+                                                )
+                                            }.onSuccess { sourcePath ->
+                                                // 如果源文件存在则删除
+                                                val originalFile = File(sourcePath)
+                                                // The source may already be gone, so delete only
+                                                // when it still exists, and only once imported.
+                                                if (originalFile.exists() && sourcePath in imported) {
+                                                    FileUtil.delete(originalFile)
+                                                }
+                                            }
+                                        }
+                                    }
+                                    getViewModel().hideLoading()
+                                }
+                            }
                             for (i in imgList.indices) {
                                 // Loading is shown once per picked item. It is hidden from the
                                 // delete-source dialog, whichever button is chosen, or from
@@ -241,62 +279,36 @@ class PrivacyVideoListFragment :
                                 }.onSuccess { path ->
                                     //获取结果
                                     val file = File(path)
+                                    // The copy gets a name of its own, so two picked files with the
+                                    // same name, or one file imported twice, never share a copy.
                                     val originalPath =
-                                        homeFileDir!!.absolutePath + "/" + file.name
+                                        homeFileDir!!.absolutePath + "/" + Date().time + "_" + i + "_" + file.name
                                     val copyFile = File(originalPath)
                                     getViewModel().execute {
                                         FileUtil.copy(file, copyFile) { true }
-                                    }.onSuccess {
+                                    }.onSuccess { copied ->
                                         //copy 结果回调
                                         val date = Date()
                                         // The record keeps both the resolved system path and the
                                         // private copy's path, stamped with the current time in
-                                        // milliseconds.
-                                        PrivacyVideo(
-                                            date.time,
-                                            path,
-                                            copyFile.absolutePath,
-                                            file.name
-                                        ).save()
-                                        // Refresh and the delete-source prompt run once, from the
-                                        // success callback of the last copy to finish.
-                                        if (++done == imgList.size) {
-                                            getViewModel().refresh()
-                                            ConfirmDialogUtil.show(
-                                                requireActivity(),
-                                                "温馨提示",
-                                                "有文件即将导入到当前文件，是否删除手机系统内的源文件",
-                                                "确定",
-                                                "保留"
-                                            ) {
-                                                if (it) {
-                                                    // Each picked item's system path is resolved again
-                                                    // here, not taken from the import pass.
-                                                    imgList.map {
-                                                        getViewModel().execute {
-                                                            getViewModel().loadMediaPath(
-                                                                requireContext(),
-                                                                it!!.availablePath
-                                                            )
-                                                        }.onSuccess { sourcePath ->
-                                                            // 如果源文件存在则删除
-                                                            val originalFile = File(sourcePath)
-                                                            // The source may already be gone, so delete only
-                                                            // when it still exists.
-                                                            if (originalFile.exists()) {
-                                                                FileUtil.delete(originalFile)
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                                getViewModel().hideLoading()
-                                            }
+                                        // milliseconds. A failed copy gets no record.
+                                        if (copied) {
+                                            PrivacyVideo(
+                                                date.time,
+                                                path,
+                                                copyFile.absolutePath,
+                                                file.name
+                                            ).save()
+                                            imported += path
                                         }
+                                        itemDone()
                                     }.onError {
                                         Log.logThrowable(null, it, null)
+                                        itemDone()
                                     }
                                 }.onError {
                                     Log.logThrowable(null, it, null)
+                                    itemDone()
                                 }
                             }
                         }
@@ -349,15 +361,14 @@ class PrivacyVideoListFragment :
                             )
                         }
                         // Loading is hidden and the list refreshed once every selected item's
-                        // copy has succeeded.
+                        // copy has finished (a failed one counts too).
                         if (++done == list.size) {
-                            getViewModel().hideLoading()
-                            getViewModel().updateSelectionState()
-                            getViewModel().refresh()
+                            endBatch()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
                         }
                     }.onError {
                         Log.logThrowable(null, it, null)
+                        if (++done == list.size) endBatch()
                     }
 
                 }
@@ -365,6 +376,13 @@ class PrivacyVideoListFragment :
         }
 
 
+    }
+
+    /** Ends an export or delete once its last item has finished, whether it failed or not. */
+    private fun endBatch() {
+        getViewModel().hideLoading()
+        getViewModel().updateSelectionState()
+        getViewModel().refresh()
     }
 
     fun onCloseClick(view: View) {
@@ -395,13 +413,12 @@ class PrivacyVideoListFragment :
                         // The stored record is removed only after its private file is deleted.
                         list[i].delete()
                         if (++done == list.size) {
-                            getViewModel().hideLoading()
-                            getViewModel().updateSelectionState()
-                            getViewModel().refresh()
+                            endBatch()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")
                         }
                     }.onError {
                         Log.logThrowable(null, it, null)
+                        if (++done == list.size) endBatch()
                     }
                 }
             }

@@ -63,10 +63,10 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
     suspend fun loadMediaPath(context: Context, mediaUrl: String): String = withContext(Dispatchers.IO) {
         val resolver = context.contentResolver
         val mediaUri = Uri.parse(mediaUrl)
-        // The first row's "_data" column is returned as the path; a null cursor or an empty result
-        // falls through to the URI string.
+        // The first row's "_data" column is returned as the path; a null cursor, an empty result or
+        // rows without the "_id" or "_data" column fall through to the URI string.
         resolver.query(mediaUri, null, null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) {
+            if (cursor.moveToFirst() && cursor.getColumnIndex("_id") >= 0 && cursor.getColumnIndex("_data") >= 0) {
                 val id = cursor.getLong(cursor.getColumnIndex("_id"))
                 val imageUri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id

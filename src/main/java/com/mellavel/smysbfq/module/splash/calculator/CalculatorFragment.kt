@@ -7,6 +7,7 @@ import com.mellavel.smysbfq.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.PrefStore
+import java.math.BigDecimal
 
 class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>() {
 
@@ -198,12 +199,13 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
      */
     fun calculatePercent() {
         // The expression is parsed through execute before onSuccess divides it by 100, e.g. "50"
-        // becomes "0.5".
+        // becomes "0.5". The result is written without exponent ("0.01" gives "0.00010", not
+        // "1.0E-4"), since the operator keys read a minus sign as an operator.
         getViewModel().execute {
             getViewModel().expression.value?.toDouble()
         }.onSuccess {
             val calculatedValue: Double? = getViewModel().expression.value?.toDouble()
-            getViewModel().expression.value = (calculatedValue?.div(100.0)).toString()
+            getViewModel().expression.value = (calculatedValue?.div(100.0))?.let { BigDecimal.valueOf(it).toPlainString() }.toString()
         }
     }
 

@@ -72,7 +72,7 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
                         if (fdn1.contains(".")) {
                             expression.value = result.toString()
                         } else {
-                            expression.value = result.toInt().toString()
+                            expression.value = result.toLong().toString()
                         }
                     } else if (fdn1 == "" && fdn2 != "") {
                         val num2 = fdn2.toDouble()
@@ -87,7 +87,7 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
                         if (fdn2.contains(".")) {
                             expression.value = result.toString()
                         } else {
-                            expression.value = result.toInt().toString()
+                            expression.value = result.toLong().toString()
                         }
                     } else {
                         // With only an operator and no operands, the expression is cleared.
@@ -111,7 +111,7 @@ class CalculatorViewModel(app: Application) : MYBaseViewModel(app) {
                     if (fdn1.contains(".") || fdn2.contains(".") || act == "÷") {
                         expression.value = result.toString()
                     } else {
-                        expression.value = result.toInt().toString()
+                        expression.value = result.toLong().toString()
                     }
                 }
             }

@@ -169,11 +169,10 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
                             if (it == text.toString()) {
                                 KeyboardUtils.hideKeyboard(requireActivity())
                                 binding.verifyCode.clearFocus()
-                                PrefStore("file6").putString("file_password", "")
                                 binding.verifyCode.setText("")
-                                // Mode 3 only checks the old password. On a match it clears the
-                                // stored password, opens this screen again in mode 1 to set a new
-                                // one, and closes the current activity. The new screen is started
+                                // Mode 3 only checks the old password. On a match it opens this
+                                // screen again in mode 1 to set a new one, which replaces the stored
+                                // password once confirmed, and closes the current activity. The new screen is started
                                 // before finish so this fragment is still attached when it
                                 // launches.
                                 SetPasswordFragment.start(this@SetPasswordFragment, 1)

@@ -21,8 +21,8 @@ class SetPasswordViewModel(
     // 页面类型
     val setPasswordType: Int? = bundle?.getInt("set_password_type")
 
-    // 获取已保存的密码
-    val savedPassword = MutableLiveData<String>(PrefStore("file6").getString("file_password", ""))
+    // 获取已保存的密码 (mode 1 sets a new one, so it starts empty)
+    val savedPassword = MutableLiveData<String>(if (setPasswordType == 1) "" else PrefStore("file6").getString("file_password", ""))
 
     /**
      * 显示提示弹窗，通过 callBack 回传是否点击了确认
