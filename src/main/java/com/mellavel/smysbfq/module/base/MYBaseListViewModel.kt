@@ -18,6 +18,13 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
         countdown.value = 3
     }
 
+    /** Ends a batch over the selected items (export, delete) once its last item has finished, failed or not. */
+    fun endBatch() {
+        hideLoading()
+        updateSelectionState()
+        refresh()
+    }
+
     // 重置倒计时
     fun resetCountdown() {
         if (job == null) return

@@ -283,15 +283,6 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     }
 
     /**
-     * Ends a delete or export once its last item has finished, whether it failed or not.
-     */
-    private fun endBatch() {
-        getViewModel().hideLoading()
-        getViewModel().updateSelectionState()
-        getViewModel().refresh()
-    }
-
-    /**
      * 点击删除
      */
     fun confirmDelete() {
@@ -315,13 +306,13 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                 // Selection is cleared and the list reloaded when the last
                                 // deletion finishes (a failed one counts too).
                                 if(++done == list.size){
-                                    endBatch()
+                                    getViewModel().endBatch()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已删除")
                                 }
 
                             }.onError {
                                 Log.logThrowable(null, it, null)
-                                if(++done == list.size) endBatch()
+                                if(++done == list.size) getViewModel().endBatch()
                             }
                         }
                     }
@@ -362,13 +353,13 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                     )
                                 }
                                 if(++done == list.size){
-                                    endBatch()
+                                    getViewModel().endBatch()
                                     ToastUtil.show(this@PrivacyGalleryListFragment,"文件已恢复")
                                 }
 
                             }.onError {
                                 Log.logThrowable(null, it, null)
-                                if(++done == list.size) endBatch()
+                                if(++done == list.size) getViewModel().endBatch()
                             }
                         }
                     }

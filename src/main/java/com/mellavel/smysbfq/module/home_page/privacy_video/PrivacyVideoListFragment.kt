@@ -363,12 +363,12 @@ class PrivacyVideoListFragment :
                         // Loading is hidden and the list refreshed once every selected item's
                         // copy has finished (a failed one counts too).
                         if (++done == list.size) {
-                            endBatch()
+                            getViewModel().endBatch()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已恢复")
                         }
                     }.onError {
                         Log.logThrowable(null, it, null)
-                        if (++done == list.size) endBatch()
+                        if (++done == list.size) getViewModel().endBatch()
                     }
 
                 }
@@ -376,13 +376,6 @@ class PrivacyVideoListFragment :
         }
 
 
-    }
-
-    /** Ends an export or delete once its last item has finished, whether it failed or not. */
-    private fun endBatch() {
-        getViewModel().hideLoading()
-        getViewModel().updateSelectionState()
-        getViewModel().refresh()
     }
 
     fun onCloseClick(view: View) {
@@ -413,12 +406,12 @@ class PrivacyVideoListFragment :
                         // The stored record is removed only after its private file is deleted.
                         list[i].delete()
                         if (++done == list.size) {
-                            endBatch()
+                            getViewModel().endBatch()
                             ToastUtil.show(this@PrivacyVideoListFragment, "文件已删除")
                         }
                     }.onError {
                         Log.logThrowable(null, it, null)
-                        if (++done == list.size) endBatch()
+                        if (++done == list.size) getViewModel().endBatch()
                     }
                 }
             }
