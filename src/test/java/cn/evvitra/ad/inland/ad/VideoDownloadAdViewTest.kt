@@ -37,7 +37,7 @@ import java.io.File
 import com.mellavel.smysbfq.R as AppR
 
 /**
- * J23: a page's reward gate shows the network's video download ad: top bar, button, download popup,
+ * A page's reward gate shows the network's video download ad: top bar, button, download popup,
  * APK download, close; the home page's native video ad plays.
  */
 @RunWith(RobolectricTestRunner::class)

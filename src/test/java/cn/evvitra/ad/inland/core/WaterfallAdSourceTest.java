@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22: the native placement's sources are loaded in turn; the best price wins. */
+/** The native placement's sources are loaded in turn; the best price wins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WaterfallAdSourceTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import prefs.PrefStore
 import com.mellavel.smysbfq.R as AppR
 
-/** J22: a reward request whose second source never answers times out on the first; two taps show it once. */
+/** A reward request whose second source never answers times out on the first; two taps show it once. */
 @RunWith(RobolectricTestRunner::class)
 class RewardTimeoutTest {
     @After

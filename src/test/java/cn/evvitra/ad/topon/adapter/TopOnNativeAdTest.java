@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J21: a page's native placement is served by the network through TopOnNativeAd. */
+/** A page's native placement is served by the network through TopOnNativeAd. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TopOnNativeAdTest {
