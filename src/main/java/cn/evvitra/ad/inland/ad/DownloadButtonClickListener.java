@@ -23,7 +23,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
         // Reports a button click with the tracker's click info. Without a bottom-view listener the
         // click is dropped.
         if (EvvitraVideoAdDetailBottomView.getBottomViewListener(videoAdDetailBottomView) != null) {
-            ((BottomViewCallback) EvvitraVideoAdDetailBottomView.getBottomViewListener(videoAdDetailBottomView))
+            EvvitraVideoAdDetailBottomView.getBottomViewListener(videoAdDetailBottomView)
                     .onButtonClick(new EvvitraADClickType("click",
                             adData.getClickInfo(),
                             "main", "button", ""));

@@ -20,7 +20,7 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
         // Confirming reports a click with target "confirm", then opens the second confirm screen
         // for the same ad data.
         if (FeedAdLayout.getAdListener(adView) != null) {
-            ((FeedAdCallback) FeedAdLayout.getAdListener(adView)).onAdClick(
+            FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click",
                             adData.getClickInfo(),
                             "main",
@@ -41,7 +41,7 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
                         ClickTarget title = FeedAdLayout.getClickTarget(adView);
                         if (FeedAdLayout.getAdListener(adView) != null) {
                             clickType.setTarget(title.toString());
-                            ((FeedAdCallback) FeedAdLayout.getAdListener(adView)).onAdClick(clickType);
+                            FeedAdLayout.getAdListener(adView).onAdClick(clickType);
                         }
                     }
                 });
@@ -57,7 +57,7 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
         // An ad-area click in the dialog reports with the layout's current click target.
         ClickTarget title = FeedAdLayout.getClickTarget(adView);
         if (FeedAdLayout.getAdListener(adView) != null) {
-            ((FeedAdCallback) FeedAdLayout.getAdListener(adView)).onAdClick(
+            FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click",
                             adData.getClickInfo(),
                             "main",

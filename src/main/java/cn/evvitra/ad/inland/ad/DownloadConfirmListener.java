@@ -23,7 +23,7 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
         ClickTarget confirmTarget = DownloadClickHandler.getClickTarget(owner);
         if (DownloadClickHandler.getClickListener(owner) != null) {
             clickType.setTarget(confirmTarget.toString());
-            ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
+            DownloadClickHandler.getClickListener(owner).onClick(clickType);
         }
     }
 
@@ -33,7 +33,7 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
             // The first click is reported with the confirm target. A download popup then opens on
             // the activity's decor view.
             clickType.setTarget(ClickTarget.confirm.toString());
-            ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
+            DownloadClickHandler.getClickListener(owner).onClick(clickType);
         }
         // The popup hands over its own click type, which shadows the field. It gets the same
         // target tagging as onConfirmed.
@@ -48,7 +48,7 @@ public final class DownloadConfirmListener implements DownloadConfirmHelper.List
                 ClickTarget confirmTarget = DownloadClickHandler.getClickTarget(owner);
                 if (DownloadClickHandler.getClickListener(owner) != null) {
                     clickType.setTarget(confirmTarget.toString());
-                    ((DownloadClickDispatcher.Listener) DownloadClickHandler.getClickListener(owner)).onClick(clickType);
+                    DownloadClickHandler.getClickListener(owner).onClick(clickType);
                 }
             }
         });

@@ -22,7 +22,7 @@ public final class FeedAdClickListener implements View.OnClickListener {
         // listener is set.
         ClickTarget title = FeedAdLayout.getClickTarget(adView);
         if (FeedAdLayout.getAdListener(adView) != null) {
-            ((FeedAdCallback) FeedAdLayout.getAdListener(adView)).onAdClick(
+            FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click", adData.getClickInfo(), "main", "button", title.toString()));
         }
     }

@@ -23,7 +23,7 @@ public final class HotspotClickListener implements View.OnClickListener {
         // Reports a hotspot click with an empty target. Without a bottom-view listener the click
         // is dropped.
         if (EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view) != null) {
-            ((BottomViewCallback) EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view))
+            EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view)
                     .onHotspotClick(new EvvitraADClickType("click", adData.getClickInfo(),
                             "main", "hotsplot", ""));
         }

@@ -19,28 +19,28 @@ public final class VideoAdEventListener implements VideoAdCallback {
     public void onVideoPlaying() {
         LogEvvitra.e("EvvitraCustomInterstitialActivity onAdVideoPlaying ");
         if (EvvitraCustomInterstitialActivity.getAdListener() != null) {
-            ((CustomInterstitialAd.Listener) EvvitraCustomInterstitialActivity.getAdListener()).onVideoStart();
+            EvvitraCustomInterstitialActivity.getAdListener().onVideoStart();
         }
     }
 
     public void onVideoProgress(int current, int dur) {
         LogEvvitra.e("EvvitraCustomInterstitialActivity onAdVideoPlaying ");
         if (EvvitraCustomInterstitialActivity.getAdListener() != null) {
-            ((CustomInterstitialAd.Listener) EvvitraCustomInterstitialActivity.getAdListener()).onVideoProgress(current);
+            EvvitraCustomInterstitialActivity.getAdListener().onVideoProgress(current);
         }
     }
 
     public void onVideoComplete() {
         LogEvvitra.e("EvvitraCustomInterstitialActivity onAdVideoPlayComplete ");
         if (EvvitraCustomInterstitialActivity.getAdListener() != null) {
-            ((CustomInterstitialAd.Listener) EvvitraCustomInterstitialActivity.getAdListener()).onVideoComplete();
+            EvvitraCustomInterstitialActivity.getAdListener().onVideoComplete();
         }
     }
 
     public void onSkip(int playPosition, boolean skip) {
         LogEvvitra.e("EvvitraCustomInterstitialActivity onAdSkip " + skip);
         if (EvvitraCustomInterstitialActivity.getAdListener() != null) {
-            ((CustomInterstitialAd.Listener) EvvitraCustomInterstitialActivity.getAdListener()).onSkip(playPosition, skip);
+            EvvitraCustomInterstitialActivity.getAdListener().onSkip(playPosition, skip);
         }
         // Only a true skip reports the close and finishes the activity. A false skip just notifies
         // the listener.
