@@ -9,9 +9,9 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
 import java.util.List;
 
 public final class ImageCacheLogOneCallback implements ImageCallback {
-    public final List images;
+    public final List<EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean> images;
 
-    public ImageCacheLogOneCallback(List images) {
+    public ImageCacheLogOneCallback(List<EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean> images) {
         this.images = images;
     }
 
@@ -20,7 +20,7 @@ public final class ImageCacheLogOneCallback implements ImageCallback {
         // Reads index 1, so the list must hold at least two entries, and that entry must be an
         // ImageBean. Failures are ignored.
         LogEvvitra.e(LogMessageBuilder.newBuilder("EvvitraCustomNativeAdManager 缓存图片成功  -1-：")
-                .append(((EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean) images.get(1)).getUrl()).toString());
+                .append(images.get(1).getUrl()).toString());
     }
 
     @Override

@@ -9,9 +9,9 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
 import java.util.List;
 
 public final class ImageCacheLogTwoCallback implements ImageCallback {
-    public final List images;
+    public final List<EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean> images;
 
-    public ImageCacheLogTwoCallback(List images) {
+    public ImageCacheLogTwoCallback(List<EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean> images) {
         this.images = images;
     }
 
@@ -20,7 +20,7 @@ public final class ImageCacheLogTwoCallback implements ImageCallback {
         // Reads index 2, so the list must hold at least three entries, and that entry must be an
         // ImageBean. Failures are ignored.
         LogEvvitra.e(LogMessageBuilder.newBuilder("EvvitraCustomNativeAdManager 缓存图片成功  -2-：")
-                .append(((EvvitraCustomAdData.SeatbidBean.BidBean.ImageBean) images.get(2)).getUrl()).toString());
+                .append(images.get(2).getUrl()).toString());
     }
 
     @Override
