@@ -38,12 +38,12 @@ public final class SplashAdView extends FrameLayout {
         adListener = listener;
         ImageView image = new ImageView(getContext());
         HttpRequestUtil.downloadBitmap(image, ad.getBrand_logo(), new NoOpImageCallback());
-        addView(image, new LayoutParams(-1, -1));
+        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView title = new TextView(getContext());
         title.setText(String.valueOf(ad.getTitle()));
         title.setTextColor(Color.WHITE);
-        addView(title, new LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
-        addView(new ShakeAdView(getContext(), new ClickForwarder(this)), new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        addView(new ShakeAdView(getContext(), new ClickForwarder(this)), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         swipeUpDetector = new SwipeUpDetector(new SplashSwipeUpListener(this));
         sensorListener = new SplashGestureListener(this);
         ShakeSensorManager.getInstance().register(getContext(), sensorListener);
@@ -52,7 +52,7 @@ public final class SplashAdView extends FrameLayout {
         skip.setText("跳过 " + seconds);
         skip.setTextColor(Color.WHITE);
         skip.setOnClickListener(v -> close());
-        addView(skip, new LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        addView(skip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         countdown.start(seconds, new CountdownTimerHelper.CountdownCallback() {
             int left = seconds; // one tick a second, the first at once
 
