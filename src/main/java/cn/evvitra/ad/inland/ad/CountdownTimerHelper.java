@@ -36,12 +36,12 @@ public final class CountdownTimerHelper {
         }
         LogEvvitra.e("EvvitraTimerUtils CountDownTimer");
         // Runs seconds*1000 ms with 1 s ticks; the long multiply cannot overflow int. onTick
-        // reports whole seconds elapsed, e.g. seconds=5 and l=3000 gives 2.
+        // reports whole seconds elapsed, e.g. seconds=5 and millisUntilFinished=3000 gives 2.
         timer = new CountDownTimer(seconds * 1000L, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (callback != null) {
-                    callback.onTick((int) (seconds - (l / 1000)));
+                    callback.onTick((int) (seconds - (millisUntilFinished / 1000)));
                 }
             }
 

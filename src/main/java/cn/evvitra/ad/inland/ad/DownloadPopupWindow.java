@@ -143,9 +143,9 @@ public final class DownloadPopupWindow extends PopupWindow {
         });
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Back is consumed and treated as a close. All other keys pass through.
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (downloadConfirmCallback != null) {
                         downloadConfirmCallback.onClose();
                     }

@@ -29,7 +29,7 @@ public final class RewardDetailTopView extends BaseAdView {
      * The int argument is never read; this delegates to the Object constructor with null, so no
      * attributes and default style 0 are used.
      */
-    public RewardDetailTopView(Context context, int i) {
+    public RewardDetailTopView(Context context, int ignored) {
         this(context, null);
     }
 

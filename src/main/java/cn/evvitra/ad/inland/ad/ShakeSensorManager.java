@@ -46,13 +46,13 @@ public final class ShakeSensorManager implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        float[] v = event.values;
+        float[] values = event.values;
         for (Listener listener : new ArrayList<>(listeners)) {
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-                double strength = Math.sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]) - SensorManager.GRAVITY_EARTH;
+                double strength = Math.sqrt(values[0] * values[0] + values[1] * values[1] + values[2] * values[2]) - SensorManager.GRAVITY_EARTH;
                 if (strength > 15) listener.onShake(strength);
-            } else if (Math.abs(v[2]) > 5) {
-                listener.onTwist(Math.abs(v[2]));
+            } else if (Math.abs(values[2]) > 5) {
+                listener.onTwist(Math.abs(values[2]));
             }
         }
     }

@@ -147,11 +147,11 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
         this(context, 0);
     }
 
-    public VideoDownloadAdView(Context context, int ad) {
+    public VideoDownloadAdView(Context context, int ignored) {
         this(context, null);
     }
 
-    public VideoDownloadAdView(Context context, Object ad) {
+    public VideoDownloadAdView(Context context, Object ignored) {
         super(context);
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final int resource = R.layout.evvitra_cn_ad_custom_style_video_download_vertical;

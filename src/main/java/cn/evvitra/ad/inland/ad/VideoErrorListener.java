@@ -16,8 +16,8 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-        LogEvvitra.e("EvvitraBaseVideoView onError()" + i + " extra=" + i1);
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        LogEvvitra.e("EvvitraBaseVideoView onError()" + what + " extra=" + extra);
         if (view.videoStateListener != null) {
             view.videoStateListener.onStateChanged(VideoState.ERROR);
         }

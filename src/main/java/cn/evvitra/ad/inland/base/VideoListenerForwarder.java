@@ -98,28 +98,27 @@ public final class VideoListenerForwarder implements EvvitraNativesAdVideoListen
     }
 
     @Override
-    public final void onAdVideoPlayError(String s) {
+    public final void onAdVideoPlayError(String error) {
         if (holder.parent.container.adVideoListener != null) {
-            holder.parent.container.adVideoListener.onAdVideoPlayError(s);
+            holder.parent.container.adVideoListener.onAdVideoPlayError(error);
         }
 
         if (holder.parent.container.adEvvitraVideoListener != null) {
-            holder.parent.container.adEvvitraVideoListener.onAdVideoPlayError(s);
+            holder.parent.container.adEvvitraVideoListener.onAdVideoPlayError(error);
         }
     }
 
     @Override
-    public final void onAdVideoPlaying(int i, int i1, int type) {
-        // Per the log text, i is the current position and i1 the total. This logs at error level
-        // on every progress update.
-        LogEvvitra.e("EvvitraNativesContainerLayout    onAdVideoPlaying- current=" + i + "  total=" + i1);
+    public final void onAdVideoPlaying(int playedTime, int totalDuration, int extra) {
+        // This logs at error level on every progress update.
+        LogEvvitra.e("EvvitraNativesContainerLayout    onAdVideoPlaying- current=" + playedTime + "  total=" + totalDuration);
 
         if (holder.parent.container.adVideoListener != null) {
-            holder.parent.container.adVideoListener.onAdVideoPlaying(i, i1, type);
+            holder.parent.container.adVideoListener.onAdVideoPlaying(playedTime, totalDuration, extra);
         }
 
         if (holder.parent.container.adEvvitraVideoListener != null) {
-            holder.parent.container.adEvvitraVideoListener.onAdVideoPlaying(i, i1, type);
+            holder.parent.container.adEvvitraVideoListener.onAdVideoPlaying(playedTime, totalDuration, extra);
         }
 
         // Each progress update hides the play icon again, so it stays hidden while playback
