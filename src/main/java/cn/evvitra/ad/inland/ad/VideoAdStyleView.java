@@ -17,7 +17,7 @@ public abstract class VideoAdStyleView extends FrameLayout {
 
     public abstract void updateState(String status, boolean isProgress);
 
-    public abstract void destroy2();
+    public abstract void destroy();
 
     public abstract void pauseVideo();
 

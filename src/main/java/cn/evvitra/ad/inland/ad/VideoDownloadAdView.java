@@ -66,7 +66,7 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
     }
 
     @Override
-    public final void destroy2() {
+    public final void destroy() {
         if (videoLayout != null) {
             // Only a EvvitraBaseVideoView is destroyed and detached. Any other view type is left in
             // the layout untouched.

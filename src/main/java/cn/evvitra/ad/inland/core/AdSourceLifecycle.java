@@ -8,19 +8,19 @@ import android.view.ViewGroup;
  * release everything.
  */
 public interface AdSourceLifecycle {
-    void notifyFeedWinPrice2();
+    void notifyFeedWinPrice();
 
-    void notifyBannerWinPrice2();
+    void notifyBannerWinPrice();
 
-    void notifySplashWinPrice2();
+    void notifySplashWinPrice();
 
-    void notifyRewardVideoWinPrice2();
+    void notifyRewardVideoWinPrice();
 
-    void notifyInterstitialWinPrice2();
+    void notifyInterstitialWinPrice();
 
     void showSplashAD(ViewGroup viewGroup);
 
-    void showRewardVideo4AD(Activity activity);
+    void showRewardVideoAD(Activity activity);
 
     void showInterstitialAD(Activity activity);
 

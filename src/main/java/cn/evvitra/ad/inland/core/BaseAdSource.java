@@ -81,7 +81,7 @@ public abstract class BaseAdSource implements AdSourceLifecycle {
         return endSource;
     }
 
-    public final boolean isLoadAllFinished2() {
+    public final boolean isLoadAllFinished() {
         return loadAllFinished;
     }
 

@@ -29,11 +29,11 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
 
     @Override
     public void notifyWinPrice() {
-        // Win notices are always logged but reported only once isLoadAllFinished2 holds. The log
+        // Win notices are always logged but reported only once isLoadAllFinished holds. The log
         // label says isNotFinished, yet it prints isLoading.
         StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append(" plat=");
         LogEvvitra.e(AdSourceLogHelper.appendPlatform(source, builder, "  notifyWinPrice isNotFinished=").append(manager.isLoading()).toString());
-        if (manager.isLoadAllFinished2()) {
+        if (manager.isLoadAllFinished()) {
             EvvitraADEventManager.submitBidSuccess(adConfig, source.getPrice(), source.getBidExtra());
         }
     }
@@ -45,7 +45,7 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
         // winPrice.
         LogEvvitra.e(AdSourceLogHelper.appendPlatform(source, builder, "  notifyWinPriceFailure isNotFinished=").append(manager.isLoading())
                 .append(" price=").append(source.getPriceRatio() * winPrice).toString());
-        if (manager.isLoadAllFinished2()) {
+        if (manager.isLoadAllFinished()) {
             EvvitraADEventManager.submitBidFail(adConfig, winPrice, source.getBidExtra());
         }
     }
@@ -102,7 +102,7 @@ public final class BidNativeAdListener implements EvvitraNativeADSourceLoadListe
     public void onAdRenderSuccess() {
         StringBuilder builder = LoaderLogHelper.appendHeader(manager, new StringBuilder(), " ").append(adTag).append("  onAdRenderSuccess isFinished()");
         AdEventLogger.logFinishedState(manager, builder);
-        if (manager.isLoadAllFinished2()) {
+        if (manager.isLoadAllFinished()) {
             EvvitraADEventManager.submitRenderSuccess(adConfig);
         }
     }

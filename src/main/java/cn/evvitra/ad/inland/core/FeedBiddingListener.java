@@ -102,9 +102,9 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        // Display callbacks are gated on isLoadAllFinished2. Before the load has finished, a
+        // Display callbacks are gated on isLoadAllFinished. Before the load has finished, a
         // source's events reach neither reporting nor the app listener.
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             EvvitraADEventManager.submitClick(adConfig, adConfig.getEvvitraADClickType());
             // listener may be null. The click event is reported either way.
             if (null != listener) {
@@ -122,7 +122,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             EvvitraADEventManager.submitClose(adConfig);
             if (null != listener) {
                 listener.onAdClose();
@@ -139,7 +139,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             // Feed exposure sends a trigger event ahead of the impression. The impression carries
             // this source's report price.
             EvvitraADEventManager.submitTrigger(adConfig);
@@ -161,7 +161,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append("   isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             EvvitraADEventManager.submitRenderFail(adConfig);
             if (null != listener) {
                 // The adapter's own code and message go in as detail fields next to the
@@ -184,7 +184,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
                 .append(" isFinished()");
         AdEventLogger.logFinishedState(loader,logMessage);
 
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             EvvitraADEventManager.submitRenderSuccess(adConfig);
             if (null != listener) {
                 listener.onAdRenderSuccess(view);
@@ -205,7 +205,7 @@ public final class FeedBiddingListener implements EvvitraBiddingListener {
 
         // Show failure reaches only the listener, with fixed code 10025 and the render-error
         // message. No event is submitted.
-        if (loader.isLoadAllFinished2()) {
+        if (loader.isLoadAllFinished()) {
             if (null != listener) {
                 listener.onAdShowFailure(new EvvitraAdError(10025,
                         EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(),

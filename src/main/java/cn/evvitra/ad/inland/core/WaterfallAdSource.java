@@ -37,7 +37,7 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     @Override
-    public final void notifyFeedWinPrice2() {
+    public final void notifyFeedWinPrice() {
         // Sends the bid success event for the best source before telling its adapter it won.
         // maxPriceSet is true only when setMaxPriceAdapter received exactly one source. With no
         // best source or no adapter, nothing is sent.
@@ -62,8 +62,8 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     @Override
-    public final void notifyBannerWinPrice2() {
-        // This follows the same order and guards as notifyFeedWinPrice2, except that the first log
+    public final void notifyBannerWinPrice() {
+        // This follows the same order and guards as notifyFeedWinPrice, except that the first log
         // line sits outside the try.
         LogEvvitra.e(tag + " notifyBannerWinPrice (null != endBaseAdSourceData)=" + (endSource != null));
         try {
@@ -84,8 +84,8 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     @Override
-    public final void notifySplashWinPrice2() {
-        // This follows the same order and guards as notifyFeedWinPrice2.
+    public final void notifySplashWinPrice() {
+        // This follows the same order and guards as notifyFeedWinPrice.
         try {
             LogEvvitra.e(tag + " notifySplashWinPrice (null != endBaseAdSourceData)=" + (endSource != null));
             if (null != endSource && endSource.getAdapter() != null) {
@@ -105,8 +105,8 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     @Override
-    public final void notifyRewardVideoWinPrice2() {
-        // This follows the same order and guards as notifyFeedWinPrice2.
+    public final void notifyRewardVideoWinPrice() {
+        // This follows the same order and guards as notifyFeedWinPrice.
         try {
             LogEvvitra.e(tag + " notifyRewardVideoWinPrice (null != endBaseAdSourceData)=" + (endSource != null));
             if (null != endSource && endSource.getAdapter() != null) {
@@ -126,8 +126,8 @@ public final class WaterfallAdSource extends BaseAdSource {
     }
 
     @Override
-    public final void notifyInterstitialWinPrice2() {
-        // This follows the same order and guards as notifyBannerWinPrice2.
+    public final void notifyInterstitialWinPrice() {
+        // This follows the same order and guards as notifyBannerWinPrice.
         LogEvvitra.e(tag + " notifyInterstitialWinPrice (null != endBaseAdSourceData)=" + (endSource != null));
         try {
             if (null != endSource && endSource.getAdapter() != null) {
@@ -432,7 +432,7 @@ public final class WaterfallAdSource extends BaseAdSource {
      * 显示激励广告
      */
     @Override
-    public final void showRewardVideo4AD(Activity activity) {
+    public final void showRewardVideoAD(Activity activity) {
         try {
             LogEvvitra.e(tag + " showRewardVideo");
             // This follows the same order as showSplashAD: the trigger event comes first, and

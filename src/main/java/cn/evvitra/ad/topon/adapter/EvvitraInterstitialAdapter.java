@@ -29,7 +29,7 @@ public final class EvvitraInterstitialAdapter extends CustomInterstitialAdapter 
         loader.loadInterstitial(new MediationRequestListener(loader, listener) {
             @Override
             void notifyWin(WaterfallAdSource winner) {
-                winner.notifyInterstitialWinPrice2();
+                winner.notifyInterstitialWinPrice();
             }
         });
     }

@@ -30,7 +30,7 @@ public final class EvvitraRewardAdapter extends CustomRewardVideoAdapter {
         loader.loadRewardVideo(new RewardVideoRequestListener() {
             @Override
             public void onAdLoadSuccess() {
-                loader.getWinner().notifyRewardVideoWinPrice2();
+                loader.getWinner().notifyRewardVideoWinPrice();
                 listener.onAdLoaded(loader.getEndSource().getPrice() / 100d);
             }
 
@@ -53,7 +53,7 @@ public final class EvvitraRewardAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void show(Activity activity) {
-        loader.getWinner().showRewardVideo4AD(activity);
+        loader.getWinner().showRewardVideoAD(activity);
     }
 
     @Override

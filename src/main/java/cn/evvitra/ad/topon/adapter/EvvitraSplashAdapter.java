@@ -30,7 +30,7 @@ public final class EvvitraSplashAdapter extends CustomSplashAdapter {
         loader.loadSplash(new MediationRequestListener(loader, listener) {
             @Override
             void notifyWin(WaterfallAdSource winner) {
-                winner.notifySplashWinPrice2();
+                winner.notifySplashWinPrice();
             }
         });
     }
