@@ -11,11 +11,11 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 public final class DownloadButtonClickListener implements View.OnClickListener {
 
     public final EvvitraVideoAdDetailBottomView videoAdDetailBottomView;
-    public final ViewClickTracker adData;
+    public final ViewClickTracker tracker;
 
-    public DownloadButtonClickListener(EvvitraVideoAdDetailBottomView view, ViewClickTracker data) {
+    public DownloadButtonClickListener(EvvitraVideoAdDetailBottomView view, ViewClickTracker tracker) {
         this.videoAdDetailBottomView = view;
-        this.adData = data;
+        this.tracker = tracker;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
         if (EvvitraVideoAdDetailBottomView.getBottomViewListener(videoAdDetailBottomView) != null) {
             EvvitraVideoAdDetailBottomView.getBottomViewListener(videoAdDetailBottomView)
                     .onButtonClick(new EvvitraADClickType("click",
-                            adData.getClickInfo(),
+                            tracker.getClickInfo(),
                             "main", "button", ""));
         }
     }

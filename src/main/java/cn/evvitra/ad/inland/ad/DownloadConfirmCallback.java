@@ -8,11 +8,11 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
  */
 public final class DownloadConfirmCallback implements DownloadConfirmDialog.Callback {
     public final FeedAdLayout adView;
-    public final ViewClickTracker adData;
+    public final ViewClickTracker tracker;
 
-    public DownloadConfirmCallback(FeedAdLayout adView, ViewClickTracker adData) {
+    public DownloadConfirmCallback(FeedAdLayout adView, ViewClickTracker tracker) {
         this.adView = adView;
-        this.adData = adData;
+        this.tracker = tracker;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
         if (FeedAdLayout.getAdListener(adView) != null) {
             FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click",
-                            adData.getClickInfo(),
+                            tracker.getClickInfo(),
                             "main",
                             "hotsplot",
                             ClickTarget.confirm.toString()));
@@ -59,7 +59,7 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
         if (FeedAdLayout.getAdListener(adView) != null) {
             FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click",
-                            adData.getClickInfo(),
+                            tracker.getClickInfo(),
                             "main",
                             "hotsplot",
                             title.toString()));

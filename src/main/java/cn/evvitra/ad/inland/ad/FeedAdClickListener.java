@@ -9,11 +9,11 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
  */
 public final class FeedAdClickListener implements View.OnClickListener {
     public final FeedAdLayout adView;
-    public final ViewClickTracker adData;
+    public final ViewClickTracker tracker;
 
-    public FeedAdClickListener(FeedAdLayout view, ViewClickTracker data) {
+    public FeedAdClickListener(FeedAdLayout view, ViewClickTracker tracker) {
         this.adView = view;
-        this.adData = data;
+        this.tracker = tracker;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FeedAdClickListener implements View.OnClickListener {
         ClickTarget title = FeedAdLayout.getClickTarget(adView);
         if (FeedAdLayout.getAdListener(adView) != null) {
             FeedAdLayout.getAdListener(adView).onAdClick(
-                    new EvvitraADClickType("click", adData.getClickInfo(), "main", "button", title.toString()));
+                    new EvvitraADClickType("click", tracker.getClickInfo(), "main", "button", title.toString()));
         }
     }
 }

@@ -10,11 +10,11 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
  */
 public final class HotspotAreaClickListener implements View.OnClickListener {
     public final FeedAdLayout adView;
-    public final ViewClickTracker adData;
+    public final ViewClickTracker tracker;
 
-    public HotspotAreaClickListener(FeedAdLayout adView, ViewClickTracker adData) {
+    public HotspotAreaClickListener(FeedAdLayout adView, ViewClickTracker tracker) {
         this.adView = adView;
-        this.adData = adData;
+        this.tracker = tracker;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class HotspotAreaClickListener implements View.OnClickListener {
         LogEvvitra.e("EvvitraCustomFeedAdLayout adAreaClickAction isOpenHot" +
                 FeedAdLayout.isOpenHot(adView));
         if (!FeedAdLayout.isOpenHot(adView)) return;
-        FeedAdLayout.onAdAreaClick(adView, adData);
+        FeedAdLayout.onAdAreaClick(adView, tracker);
     }
 }

@@ -11,11 +11,11 @@ import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 public final class HotspotClickListener implements View.OnClickListener {
 
     public final EvvitraVideoAdDetailBottomView view;
-    public final ViewClickTracker adData;
+    public final ViewClickTracker tracker;
 
-    public HotspotClickListener(EvvitraVideoAdDetailBottomView view, ViewClickTracker data) {
+    public HotspotClickListener(EvvitraVideoAdDetailBottomView view, ViewClickTracker tracker) {
         this.view = view;
-        this.adData = data;
+        this.tracker = tracker;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class HotspotClickListener implements View.OnClickListener {
         // is dropped.
         if (EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view) != null) {
             EvvitraVideoAdDetailBottomView.getBottomViewListener(this.view)
-                    .onHotspotClick(new EvvitraADClickType("click", adData.getClickInfo(),
+                    .onHotspotClick(new EvvitraADClickType("click", tracker.getClickInfo(),
                             "main", "hotsplot", ""));
         }
     }

@@ -41,11 +41,11 @@ public final class TopOnNativeAd extends CustomNativeAd implements NativeAdLoade
                      ATCustomLoadListener loadListener) {
         this.context = context;
         LogEvvitra.e("EvvitraTpoOnNativeAd  placementId=" + placementId);
-        EvvitraSlotConfig build = new EvvitraSlotConfig.Builder().setSlotID(placementId).setTolerateTime(20).setSize(300, 200).setImageScale(2).build();
+        EvvitraSlotConfig slotConfig = new EvvitraSlotConfig.Builder().setSlotID(placementId).setTolerateTime(20).setSize(300, 200).setImageScale(2).build();
         // Inside the anonymous listener, "this" is the listener, so this field carries the adapter
         // instance into the bidding and cache callbacks.
         adapter = this;
-        EvvitraNativeAd.fetchFeedsAd(context, build, new EvvitraNativeADListener() {
+        EvvitraNativeAd.fetchFeedsAd(context, slotConfig, new EvvitraNativeADListener() {
             @Override
             public void onAdLoadSuccess(EvvitraNativeAdvert evvitraNativeAdvert) {
                 LogEvvitra.e("EvvitraTpoOnNativeAd  onAdLoadSuccess");
