@@ -4,8 +4,7 @@ import cn.evvitra.ad.inland.ad.view.video.EvvitraVideoEndCardView;
 import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 
 /**
- * Forwards end-card actions to the callback, which must be a VideoAdEventListener or the casts
- * throw. Nothing is sent when the callback is null.
+ * Forwards end-card actions to the callback. Nothing is sent when the callback is null.
  */
 public final class EndCardListenerAdapter implements EvvitraVideoEndCardView.EndCardActionListener {
 
@@ -20,14 +19,14 @@ public final class EndCardListenerAdapter implements EvvitraVideoEndCardView.End
     @Override
     public void onEndCardButtonClick(EvvitraADClickType clickType) {
         if (callback != null) {
-            ((VideoAdEventListener) callback).onEndCardButtonClick(clickType);
+            callback.onEndCardButtonClick(clickType);
         }
     }
 
     @Override
     public void onEndCardAdClick(EvvitraADClickType clickType) {
         if (callback != null) {
-            ((VideoAdEventListener) callback).onEndCardAdClick(clickType);
+            callback.onEndCardAdClick(clickType);
         }
     }
 
@@ -37,7 +36,7 @@ public final class EndCardListenerAdapter implements EvvitraVideoEndCardView.End
             // The close reports the video layout's play position at the moment the end card
             // closes.
             int playPosition = endCardOwner.videoLayout.getCurrent();
-            ((VideoAdEventListener) callback).onEndCardClose(playPosition);
+            callback.onEndCardClose(playPosition);
         }
     }
 }

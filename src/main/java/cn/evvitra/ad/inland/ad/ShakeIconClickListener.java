@@ -15,14 +15,13 @@ public final class ShakeIconClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The click goes out only when a listener is set. The listener must be a ClickForwarder,
-        // or the cast throws. The click is tagged "shakeIcon".
+        // The click goes out only when a listener is set. The click is tagged "shakeIcon".
         if (ShakeAdView.getAdListener(owner) != null) {
             final AdCloseTarget target = ShakeAdView.getAdListener(owner);
             final EvvitraADClickType clickData = new EvvitraADClickType("click", clickHelper.getClickInfo(),
                     "main",
                     "shakeIcon", "");
-            ((ClickForwarder) target).dispatchClick(clickData);
+            target.dispatchClick(clickData);
         }
     }
 }

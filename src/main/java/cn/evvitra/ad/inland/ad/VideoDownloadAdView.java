@@ -182,11 +182,11 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
                 // The no-argument close always reports skip as true. Both forms report the current
                 // position of the video layout.
                 if (videoLayout.finished) {
-                    ((VideoAdEventListener) callback).onSkip(videoLayout.getCurrent(), true);
+                    callback.onSkip(videoLayout.getCurrent(), true);
                 } else {
                     VideoAdCallback callback1 = callback;
                     if (callback1 != null) {
-                        ((VideoAdEventListener) callback1).onSkip(videoLayout.getCurrent(), true);
+                        callback1.onSkip(videoLayout.getCurrent(), true);
                     }
                 }
             }
@@ -195,11 +195,11 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
             public void onClose(boolean skip) {
                 // Forwards the caller's skip flag, otherwise the same as the no-argument close.
                 if (videoLayout.finished) {
-                    ((VideoAdEventListener) callback).onSkip(videoLayout.getCurrent(), skip);
+                    callback.onSkip(videoLayout.getCurrent(), skip);
                 } else {
                     VideoAdCallback callback1 = callback;
                     if (callback1 != null) {
-                        ((VideoAdEventListener) callback1).onSkip(videoLayout.getCurrent(), skip);
+                        callback1.onSkip(videoLayout.getCurrent(), skip);
                     }
                 }
             }
