@@ -99,9 +99,8 @@ public abstract class BaseAdSource implements AdSourceLifecycle {
      * 设置加载完毕
      */
     public final void setLoadAllFinished() {
-        boolean loadAllFinished = true;
-        LogEvvitra.e("EvvitraBaseAdSource setLoadAllFinished=" + loadAllFinished);
-        this.loadAllFinished = loadAllFinished;
+        LogEvvitra.e("EvvitraBaseAdSource setLoadAllFinished=true");
+        loadAllFinished = true;
     }
 
     /**
