@@ -11,6 +11,7 @@ import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.util.AppConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
+import com.welsalia.topon.module.nativead.NativeAdHelper
 import com.welsalia.topon.module.reward.RewardAdHelper
 
 /**
@@ -25,7 +26,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : AhzyViewModel> : AhzyFra
 
     open val isSwipeBackEnabled: Boolean = true
 
-    private val nativeAds = mutableListOf<k0.a_2>()
+    private val nativeAds = mutableListOf<NativeAdHelper>()
 
     fun closePage() {
         requireActivity().finish()
@@ -45,7 +46,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : AhzyViewModel> : AhzyFra
     fun showNativeAd(switch: String, container: ATNativeAdView) {
         val placementId = AppConfig.getString("TOPON_NATIVE_PLACEMENT_ID")
         if (!isAdEnabled || !adAllowed(switch) || placementId == null) return
-        nativeAds += k0.a_2(requireActivity()).also { it.d(placementId, container) }
+        nativeAds += NativeAdHelper(requireActivity()).also { it.show(placementId, container) }
     }
 
     /** Shows the reward ad; the callback runs once the user has earned the reward. */
@@ -60,7 +61,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : AhzyViewModel> : AhzyFra
     }
 
     override fun onDestroy() {
-        nativeAds.forEach { it.b() }
+        nativeAds.forEach { it.destroy() }
         super.onDestroy()
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.mellavel.smysbfq.databinding.FragmentMineBinding
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.topon.module.nativead.NativeAdHelper
 import com.anythink.nativead.api.ATNativeAdView
 import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -41,8 +42,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /**
      * Created on first use and tied to the hosting activity.
      */
-    private val adHelper: k0.a_2 by lazy {
-        k0.a_2(requireActivity())
+    private val adHelper: NativeAdHelper by lazy {
+        NativeAdHelper(requireActivity())
     }
     /**
      * Returns without loading for a VIP user or when the switch named actionSwitcher is off.
@@ -50,12 +51,12 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     fun showNativeAd(actionSwitcher: String, adContainer: ATNativeAdView) {
         if (com.welsalia.common.util.AdOptionUtil.isVip()) return
         if (!com.welsalia.common.util.AdOptionUtil.isAdEnabled(actionSwitcher)) return
-        adHelper.d("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        adHelper.show("YOUR_NATIVE_PLACEMENT_ID", adContainer)
     }
 
     override fun onDestroy() {
         // Releases the ad helper before the base class tears down.
-        adHelper.b()
+        adHelper.destroy()
         super.onDestroy()
     }
 

@@ -21,6 +21,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.welsalia.topon.module.nativead.NativeAdHelper;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,7 +55,7 @@ public class TopOnNativeAdTest {
     private ATNativeAdView showPageAd(String source) throws Exception {
         EvvitraServiceConfigParse.json = new JSONObject("{slots:{slot:{sources:[" + source + "]}}}");
         ATNativeAdView container = new ATNativeAdView(activity);
-        new k0.a_2(activity).d("page_native", container);
+        new NativeAdHelper(activity).show("page_native", container);
         shadowOf(Looper.getMainLooper()).idle();
         return container;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the maker's native ad helper (obfuscated k0.a_2): plain, driving the com.anythink stand-in.
-package k0
+// Stand-in for the maker's ad helpers (com.welsalia.topon): the native ad helper, plain, driving the com.anythink stand-in.
+package com.welsalia.topon.module.nativead
 
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -13,15 +13,15 @@ import com.anythink.nativead.api.NativeAd
 import com.bumptech.glide.Glide
 
 /** Loads a native placement and renders its title and main image (a video ad: its media view) into the page's container. */
-class a_2(private val activity: FragmentActivity) {
+class NativeAdHelper(private val activity: FragmentActivity) {
     private var nativeAd: NativeAd? = null
 
-    fun d(placementId: String, container: ATNativeAdView) {
+    fun show(placementId: String, container: ATNativeAdView) {
         lateinit var request: ATNative
         request = ATNative(activity, placementId, object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
                 val ad = request.getNativeAd() ?: return
-                b()
+                destroy()
                 nativeAd = ad
                 render(ad, container)
             }
@@ -45,7 +45,7 @@ class a_2(private val activity: FragmentActivity) {
         if (material.mAdSourceType == "1") material.getAdMediaView()?.let { content.addView(it, LinearLayout.LayoutParams(-1, image.maxHeight)) }
     }
 
-    fun b() {
+    fun destroy() {
         nativeAd?.destroy()
         nativeAd = null
     }
