@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionListener;
 import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.data.bean.WallpagerBean;
 import com.mellavel.smysbfq.module.dialog.ShareDialogKtx;
@@ -152,15 +152,15 @@ public class StaticWallpaperDetailPagerAdapter extends PagerAdapter {
             return;
         }
         progressDialog.show();
-        a_2 callback = new WallpaperSavePermissionCallback(this, file, imgUrl, fileName, isShowShare);
+        PermissionListener callback = new WallpaperSavePermissionCallback(this, file, imgUrl, fileName, isShowShare);
         PermissionHelper.INSTANCE.request(context, Arrays.asList(permissions),
                 context.getString(R.string.wall_permission_explain), context.getString(R.string.wall_permission_denied),
                 () -> {
-                    callback.a(permissions);
+                    callback.permissionDenied(permissions);
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    callback.b(permissions);
+                    callback.permissionGranted(permissions);
                     return Unit.INSTANCE;
                 });
     }

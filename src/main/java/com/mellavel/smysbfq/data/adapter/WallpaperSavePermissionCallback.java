@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionListener;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import toast.ToastUtil;
 /**
  * Permission result handler: on grant saves the image in a background thread, on denial reports it.
  */
-class WallpaperSavePermissionCallback implements a_2 {
+class WallpaperSavePermissionCallback implements PermissionListener {
     private final StaticWallpaperDetailPagerAdapter adapter;
     private final File file;
     private final String imageUrl;
@@ -36,7 +36,7 @@ class WallpaperSavePermissionCallback implements a_2 {
      * Posts the dialog dismissal and a toast to the main looper. No save is attempted.
      */
     @Override
-    public void a(@NonNull String[] permissions) {
+    public void permissionDenied(@NonNull String[] permissions) {
         (new Handler(Looper.getMainLooper())).post(new PermissionDeniedToast(this));
     }
 
@@ -44,7 +44,7 @@ class WallpaperSavePermissionCallback implements a_2 {
      * Each call starts its own thread, so repeated calls run saves concurrently.
      */
     @Override
-    public void b(@NonNull String[] permissions) {
+    public void permissionGranted(@NonNull String[] permissions) {
         (new Thread(new PermissionGrantedSaveTask(this))).start();
     }
 
