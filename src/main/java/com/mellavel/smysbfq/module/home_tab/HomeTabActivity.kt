@@ -7,6 +7,7 @@ import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
 import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.tab.TabReselectedEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
@@ -59,7 +60,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                     override fun a(view: View?, index: Int) {
                         // Re-selecting the current tab posts an event with its index
                         if (this@HomeTabActivity.binding.tabhost.currentTab == index) {
-                            EventBus.getDefault().post(f.a_2(index))
+                            EventBus.getDefault().post(TabReselectedEvent(index))
                         }
                     }
                 })

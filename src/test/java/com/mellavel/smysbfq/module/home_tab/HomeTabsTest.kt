@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.mellavel.smysbfq.AppTestSupport.idle
 import com.mellavel.smysbfq.module.home_page.HomePageFragment
 import com.mellavel.smysbfq.module.mine.MineFragment
+import com.welsalia.base.widget.tab.TabReselectedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class HomeTabsTest {
         val tabs = mutableListOf<Int>()
 
         @Subscribe
-        fun on(event: f.a_2) {
+        fun on(event: TabReselectedEvent) {
             tabs += event.index
         }
     }
