@@ -7,11 +7,11 @@ import com.mellavel.smysbfq.databinding.FragmentTabHomeBinding
 import com.mellavel.smysbfq.module.base.MYBaseActivity
 import com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.tab.TabHelper
 import com.welsalia.base.widget.tab.TabReselectedEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
-import u.c_2
 
 /**
  * Fragment binding is reused for this activity's layout, so the tab host comes from binding.
@@ -52,12 +52,12 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         // Builds the tab config only once, so a second call never adds the tabs again.
         if (tabHelper == null) {
             tabHelper = HomeTabConfig(binding.tabhost, supportFragmentManager, this).apply {
-                c()
-                s {
+                setup()
+                setOnTabChangedListener {
                     onTabChanged2(it)
                 }
-                t(object : c_2.a_2 {
-                    override fun a(view: View?, index: Int) {
+                setOnTabClickListener(object : TabHelper.OnTabClickListener {
+                    override fun onTabClick(view: View?, index: Int) {
                         // Re-selecting the current tab posts an event with its index
                         if (this@HomeTabActivity.binding.tabhost.currentTab == index) {
                             EventBus.getDefault().post(TabReselectedEvent(index))

@@ -8,7 +8,7 @@ import com.mellavel.smysbfq.module.home_page.HomePageFragment
 import com.mellavel.smysbfq.module.mine.MineFragment
 import com.mellavel.smysbfq.module.wallpager.WallpagerListFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import u.c_2
+import com.welsalia.base.widget.tab.TabHelper
 
 /**
  * Both nullable arguments go through !!, so passing null throws NullPointerException on
@@ -16,13 +16,13 @@ import u.c_2
  */
 class HomeTabConfig(tabHost: StableFragmentTabHost?,
                     fragmentManager: FragmentManager?,
-                    context: Context) : c_2(tabHost!!, fragmentManager!!, context) {
+                    context: Context) : TabHelper(tabHost!!, fragmentManager!!, context) {
     /**
      * #AARRGGBB form; the FF alpha makes it fully opaque.
      */
     private val highlightColor = Color.parseColor("#FFDCFB8A")
 
-    override fun m(): Int {
+    override fun getSelectedColor(): Int {
         return highlightColor
     }
 
@@ -43,33 +43,33 @@ class HomeTabConfig(tabHost: StableFragmentTabHost?,
      * Array order sets tab indices 0, 1, 2; icons, selected icons and titles must keep the same
      * length and order.
      */
-    override fun h(): Array<Class<*>> {
+    override fun getPages(): Array<Class<*>> {
         return arrayOf(HomePageFragment::class.java, WallpagerListFragment::class.java, MineFragment::class.java)
     }
 
-    override fun j(): Array<Int> {
+    override fun getIcons(): Array<Int> {
         return tabIcons
     }
 
-    override fun n(): Array<Int> {
+    override fun getSelectedIcons(): Array<Int> {
         return tabIconsSelected
     }
 
-    override fun o(): Array<Int> {
+    override fun getTitles(): Array<Int> {
         return tabTitles
     }
 
     /**
      * View id that hosts the fragment of the selected tab.
      */
-    override fun i(): Int {
+    override fun getContainerId(): Int {
         return R.id.realtabcontent
     }
 
     /**
      * Inflated once per tab as its indicator.
      */
-    override fun l(): Int {
+    override fun getIndicatorLayout(): Int {
         return R.layout.item_tab_indicator
     }
 }

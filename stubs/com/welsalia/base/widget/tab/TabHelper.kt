@@ -1,7 +1,7 @@
-// Stand-in for the maker's framework: sets up the home tabs on a tab host. Subclasses give the pages h(), icons
-// j(), selected icons n(), titles o(), the content view i(), the indicator layout l() (an ImageView and a
-// TextView) and the highlight colour m().
-package u
+// Stand-in for the maker's framework (com.welsalia.base): sets up the home tabs on a tab host. Subclasses give the
+// pages, their icons, selected icons and titles, the content view id, the indicator layout (an ImageView and a
+// TextView) and the highlight colour.
+package com.welsalia.base.widget.tab
 
 import android.content.Context
 import android.graphics.Color
@@ -11,33 +11,32 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 
-abstract class c_2(
+abstract class TabHelper(
     private val tabHost: StableFragmentTabHost,
     private val fragmentManager: FragmentManager,
     private val context: Context
 ) {
     /** Called with the index of the tapped tab before the tab host switches to it. */
-    interface a_2 {
-        fun a(view: View?, index: Int)
+    interface OnTabClickListener {
+        fun onTabClick(view: View?, index: Int)
     }
 
-    abstract fun m(): Int
-    abstract fun h(): Array<Class<*>>
-    abstract fun j(): Array<Int>
-    abstract fun n(): Array<Int>
-    abstract fun o(): Array<Int>
-    abstract fun i(): Int
-    abstract fun l(): Int
+    abstract fun getSelectedColor(): Int
+    abstract fun getPages(): Array<Class<*>>
+    abstract fun getIcons(): Array<Int>
+    abstract fun getSelectedIcons(): Array<Int>
+    abstract fun getTitles(): Array<Int>
+    abstract fun getContainerId(): Int
+    abstract fun getIndicatorLayout(): Int
 
     private val indicators = mutableListOf<View>()
 
     /** Adds one tab per page. */
-    fun c() {
-        tabHost.setup(fragmentManager, i())
-        h().forEachIndexed { index, page ->
-            val indicator = LayoutInflater.from(context).inflate(l(), tabHost.tabWidget, false)
+    fun setup() {
+        tabHost.setup(fragmentManager, getContainerId())
+        getPages().forEachIndexed { index, page ->
+            val indicator = LayoutInflater.from(context).inflate(getIndicatorLayout(), tabHost.tabWidget, false)
             indicators += indicator
             tabHost.addTab(index.toString(), indicator, page)
         }
@@ -45,17 +44,17 @@ abstract class c_2(
         highlight()
     }
 
-    fun s(onTabChanged: (String) -> Unit) {
+    fun setOnTabChangedListener(onTabChanged: (String) -> Unit) {
         tabHost.setOnTabChangedListener {
             highlight()
             onTabChanged(it)
         }
     }
 
-    fun t(listener: a_2) {
+    fun setOnTabClickListener(listener: OnTabClickListener) {
         indicators.forEachIndexed { index, view ->
             view.setOnClickListener {
-                listener.a(it, index)
+                listener.onTabClick(it, index)
                 tabHost.currentTab = index
             }
         }
@@ -66,10 +65,10 @@ abstract class c_2(
             val selected = index == tabHost.currentTab
             val group = view as ViewGroup
             (0 until group.childCount).map { group.getChildAt(it) }.forEach {
-                if (it is ImageView) it.setImageResource(if (selected) n()[index] else j()[index])
+                if (it is ImageView) it.setImageResource(if (selected) getSelectedIcons()[index] else getIcons()[index])
                 if (it is TextView) {
-                    it.setText(o()[index])
-                    it.setTextColor(if (selected) m() else Color.GRAY)
+                    it.setText(getTitles()[index])
+                    it.setTextColor(if (selected) getSelectedColor() else Color.GRAY)
                 }
             }
         }
