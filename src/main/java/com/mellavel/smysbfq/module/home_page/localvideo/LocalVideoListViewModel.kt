@@ -3,8 +3,8 @@ package com.mellavel.smysbfq.module.home_page.localvideo
 import android.app.Application
 import com.mellavel.smysbfq.data.bean.LocalVideoModel
 import com.mellavel.smysbfq.module.base.MYBaseListViewModel
+import com.welsalia.base.util.MediaStoreUtil
 import io.reactivex.rxjava3.functions.Consumer
-import k.i_2
 
 class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideoModel>(app) {
 
@@ -31,7 +31,7 @@ class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideo
         val list = ArrayList<LocalVideoModel>()
         // blockingForEach holds the thread until the stream completes, so the list is complete
         // when returned.
-        i_2.a(i()).blockingForEach(ListCollector(list))
+        MediaStoreUtil.queryVideos(i()).blockingForEach(ListCollector(list))
         return list
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the maker's media-store reader (obfuscated k.i_2): plain, one query of MediaStore.Video.
-package k
+// Stand-in for the maker's media-store reader (com.welsalia.base): plain, one query of MediaStore.Video.
+package com.welsalia.base.util
 
 import android.content.Context
 import android.provider.MediaStore
@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object i_2 {
+object MediaStoreUtil {
     /** The phone's videos, newest first, as one list. */
     @JvmStatic
-    fun a(context: Context): Observable<ArrayList<LocalVideoModel>> = Observable.fromCallable {
+    fun queryVideos(context: Context): Observable<ArrayList<LocalVideoModel>> = Observable.fromCallable {
         val list = ArrayList<LocalVideoModel>()
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         val video = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
