@@ -15,7 +15,7 @@ import com.mellavel.smysbfq.module.home_page.set_logo.SetLogoFragment
 import com.mellavel.smysbfq.module.home_page.set_password_explain.SetPasswordExplainFragment
 import com.mellavel.smysbfq.module.home_page.window.WindowSetFragment
 import com.welsalia.common.util.AdOptionUtil
-import com.welsalia.common.util.c_2
+import com.welsalia.common.util.ChannelUtil
 import com.welsalia.permission.PermissionHelper
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -41,9 +41,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         topBar?.u("")
 
-        // The settings row is hidden only when AdOptionUtil.isVip() is true and c_2.c returns exactly "xiaomi".
+        // The settings row is hidden only when AdOptionUtil.isVip() is true and ChannelUtil.getChannel returns exactly "xiaomi".
         // The comparison is case-sensitive, so any other value shows it.
-        if (AdOptionUtil.isVip() && c_2.c(requireContext()) == "xiaomi") {
+        if (AdOptionUtil.isVip() && ChannelUtil.getChannel(requireContext()) == "xiaomi") {
             binding.layoutSetting.visibility = View.GONE
         } else {
             binding.layoutSetting.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ package com.welsalia.common.util
 import android.content.Context
 import android.content.pm.PackageManager
 
-object c_2 {
-    fun c(context: Context): String? = context.packageManager
+object ChannelUtil {
+    fun getChannel(context: Context): String? = context.packageManager
         .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.getString("CHANNEL")
 }
