@@ -18,14 +18,14 @@ abstract class AhzyMineFragment<B : ViewDataBinding, VM : AhzyMineViewModel> : A
     abstract fun K(): StoreType
 
     /** The view that shows the app's version. */
-    abstract fun L(): TextView
+    abstract fun getVersionView(): TextView
 
     override fun isTopBarVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        L().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        getVersionView().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         view.findViewById<View>(R.id.mine_vip_entry)?.setOnClickListener {
             answer(R.string.mine_vip, if (AdOptionUtil.isVip()) R.string.mine_vip_on else R.string.mine_vip_off)
         }

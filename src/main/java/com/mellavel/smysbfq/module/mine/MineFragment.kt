@@ -23,7 +23,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         return StoreType.ERMA
     }
 
-    override fun L(): TextView {
+    override fun getVersionView(): TextView {
         return TextView(requireContext())
     }
 
