@@ -14,16 +14,16 @@ import java.util.TimerTask
 
 class SplashActivity0 : AhzySplashActivity() {
     private var progressBar: ProgressBar?= null
-    override fun p(): Int {
-        // A non-empty "file_password" in store "file6" picks the password layout. u() tests the
+    override fun getLayoutId(): Int {
+        // A non-empty "file_password" in store "file6" picks the password layout. goToNextPage() tests the
         // same key, so the layout shown and the next screen always match.
         return if (PrefStore("file6").getString("file_password", "") != "") R.layout.activity_hot_skip
         else R.layout.activity_hot_skip_nopassword
     }
 
-    override fun A(): List<AhzySplashActivity.b> {
+    override fun getPreloadGroups(): List<AhzySplashActivity.PreloadGroup> {
         return listOf(
-            AhzySplashActivity.b(
+            AhzySplashActivity.PreloadGroup(
                 "TOPON_INTERSTITIAL_PLACEMENT_ID",
                 TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf(
                     "home_inter",   //首页
@@ -37,7 +37,7 @@ class SplashActivity0 : AhzySplashActivity() {
                     "windowset_inter", //悬浮窗设置
                 )
             ),
-            AhzySplashActivity.b(
+            AhzySplashActivity.PreloadGroup(
                 "TOPON_REWARD_PLACEMENT_ID",
                 TopOnGlobalCallBack.AdType.REWARD,
                 arrayOf(
@@ -46,7 +46,7 @@ class SplashActivity0 : AhzySplashActivity() {
             )
         )
     }
-    override fun r(): String {
+    override fun getSplashPlacementKey(): String {
         return "TOPON_SPLASH_PLACEMENT_ID"
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,9 +55,9 @@ class SplashActivity0 : AhzySplashActivity() {
         WindowStyler.apply(this)
         progressBar = findViewById(R.id.progress_bar)
     }
-    override fun u() {
-        if (!C()) {
-            // Same test as p(). With a stored password the calculator screen opens, otherwise the
+    override fun goToNextPage() {
+        if (!isFinishing) {
+            // Same test as getLayoutId(). With a stored password the calculator screen opens, otherwise the
             // home tabs do.
             if (PrefStore("file6").getString("file_password", "") != "") {
                 CalculatorFragment.startActivity(this@SplashActivity0)
@@ -70,8 +70,8 @@ class SplashActivity0 : AhzySplashActivity() {
         }
         finish()
     }
-    override fun z() {
-        super.z()
+    override fun startProgress() {
+        super.startProgress()
         // Ticks every 80 ms, counting down from 100: 100 decrements, so the bar empties after
         // about 8 s (the last decrement lands at 7920 ms). A TimerTask can be scheduled only once,
         // so this must run at most once per instance.

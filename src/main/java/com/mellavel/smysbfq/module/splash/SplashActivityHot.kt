@@ -14,15 +14,15 @@ import java.util.TimerTask
 
 class SplashActivityHot : AhzySplashActivity() {
     private var progressBar: ProgressBar?= null
-    override fun p(): Int {
+    override fun getLayoutId(): Int {
         // A stored password selects the password layout. It must read the same key and store as
-        // u() so the layout and the destination agree.
+        // goToNextPage() so the layout and the destination agree.
         return if (PrefStore("file6").getString("file_password", "") != "") R.layout.activity_hot_skip
         else R.layout.activity_hot_skip_nopassword
     }
-    override fun A(): List<AhzySplashActivity.b> {
+    override fun getPreloadGroups(): List<AhzySplashActivity.PreloadGroup> {
         return listOf(
-            AhzySplashActivity.b(
+            AhzySplashActivity.PreloadGroup(
                 "TOPON_INTERSTITIAL_PLACEMENT_ID",
                 TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf(
                     "localvideo_inter", //本地视频列表
@@ -34,7 +34,7 @@ class SplashActivityHot : AhzySplashActivity() {
                     "set_password_inter", //设置密码
                 )
             ),
-            AhzySplashActivity.b(
+            AhzySplashActivity.PreloadGroup(
                 "TOPON_REWARD_PLACEMENT_ID",
                 TopOnGlobalCallBack.AdType.REWARD,
                 arrayOf(
@@ -43,7 +43,7 @@ class SplashActivityHot : AhzySplashActivity() {
             )
         )
     }
-    override fun r(): String {
+    override fun getSplashPlacementKey(): String {
         return "TOPON_SPLASH_PLACEMENT_ID"
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,8 +52,8 @@ class SplashActivityHot : AhzySplashActivity() {
         WindowStyler.apply(this)
         progressBar = findViewById(R.id.progress_bar)
     }
-    override fun u() {
-        if (!C()) {
+    override fun goToNextPage() {
+        if (!isFinishing) {
             // With a non-empty "file_password" the calculator screen comes first, otherwise the
             // home tabs.
             if (PrefStore("file6").getString("file_password", "") != "") {
@@ -67,8 +67,8 @@ class SplashActivityHot : AhzySplashActivity() {
         }
         finish()
     }
-    override fun z() {
-        super.z()
+    override fun startProgress() {
+        super.startProgress()
         // The first tick runs at once, then every 80 ms. From 100 that is 100 steps, about 8 s to
         // reach 0. The same TimerTask throws if scheduled twice.
         timer.schedule(progressTask,0,80)
