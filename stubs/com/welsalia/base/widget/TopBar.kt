@@ -31,7 +31,7 @@ class TopBar(context: Context) : LinearLayout(context) {
     }
 
     /** Sets the title. */
-    fun u(text: String) {
+    fun setTitle(text: String) {
         title.text = text
     }
 }

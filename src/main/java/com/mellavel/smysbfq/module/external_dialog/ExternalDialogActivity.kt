@@ -33,7 +33,7 @@ class ExternalDialogActivity : AhzyMainActivity<FragmentExternalDialogBinding, E
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setPage(this)
-        topBar?.u("")
+        topBar?.setTitle("")
     }
 
     fun onClickClose() {

@@ -39,7 +39,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.u("")
+        topBar?.setTitle("")
 
         // The settings row is hidden only when AdOptionUtil.isVip() is true and ChannelUtil.getChannel returns exactly "xiaomi".
         // The comparison is case-sensitive, so any other value shows it.

@@ -207,7 +207,7 @@ class StaticWallpaperDetailsFragment :
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
 
-        topBar?.u("")
+        topBar?.setTitle("")
 
         // A recreated view keeps the retained view model's wallpapers and gets fresh, empty pages
         // for them instead of adding the arguments' list again.

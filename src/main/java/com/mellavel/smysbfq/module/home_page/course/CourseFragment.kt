@@ -27,7 +27,7 @@ class CourseFragment : MYBaseFragment<FragmentCourseBinding, CourseViewModel>() 
         binding.viewModel = mViewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.u("")
+        topBar?.setTitle("")
         //启用JavaScript
         binding.webview.settings.apply {
             javaScriptEnabled = true

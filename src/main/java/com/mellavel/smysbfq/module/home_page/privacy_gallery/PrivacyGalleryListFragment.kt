@@ -91,7 +91,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
         getViewModel().refresh()
 
         //设置标题不需要
-        getTopBar()?.u("")
+        getTopBar()?.setTitle("")
         //展示插屏广告后重置标记
         if( MyApplication.rewardAdDismiss.value == true){
             showInterstitialAd("gallery_inter"){

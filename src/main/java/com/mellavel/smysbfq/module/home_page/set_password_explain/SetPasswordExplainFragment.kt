@@ -39,7 +39,7 @@ class SetPasswordExplainFragment :
         getBinding().viewModel = viewModel
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
-        getTopBar()?.u("")
+        getTopBar()?.setTitle("")
         // The interstitial shows only while rewardAdDismiss is true. Clearing it in the callback keeps
         // it from showing again until the flag is set again.
         if (MyApplication.rewardAdDismiss.value == true) {

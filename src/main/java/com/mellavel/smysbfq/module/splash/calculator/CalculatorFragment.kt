@@ -238,7 +238,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
 
-        topBar?.u("")
+        topBar?.setTitle("")
 
         // Every change to the expression is compared with the stored password, so typing the
         // password opens the home tab as soon as it matches, without pressing equals. The password

@@ -191,7 +191,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
         binding.viewModel = mViewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.u("")
+        topBar?.setTitle("")
 
         ScreenUtils.setScreenOrientation(requireActivity())
         ScreenUtils.hideSystemBars(activity)

@@ -27,7 +27,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.u("")
+        topBar?.setTitle("")
         player = ExoPlayer.Builder(baseContext).build()
         binding.playerView.player = player
         // The value is treated as a local file path, not a remote URL; a missing extra makes File
