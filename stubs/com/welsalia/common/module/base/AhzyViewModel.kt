@@ -17,8 +17,6 @@ open class AhzyViewModel(app: Application) : AndroidViewModel(app) {
     /** The text of the loading dialog the page shows, null while none shows. */
     val loadingText = MutableLiveData<String?>(null)
 
-    fun i(): Application = getApplication()
-
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     fun showLoading(text: String) {

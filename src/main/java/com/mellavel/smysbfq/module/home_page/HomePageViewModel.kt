@@ -40,15 +40,15 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      * "p.module.splash.SplashActivity3".
      */
     var splashComponents = mutableListOf(
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity0"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity1"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity2"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity3"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity4"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity5"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity6"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity7"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity8")
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity0"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity1"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity2"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity3"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity4"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity5"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity6"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity7"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity8")
     )
 
 

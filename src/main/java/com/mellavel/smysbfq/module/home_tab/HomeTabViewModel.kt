@@ -13,15 +13,15 @@ class HomeTabViewModel(
 ) : MYBaseViewModel(app) {
     // 启动页组件列表
      var splashComponents = mutableListOf<ComponentName>(
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity0"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity1"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity2"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity3"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity4"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity5"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity6"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity7"),
-        ComponentName(i(), i().packageName + ".module.splash.SplashActivity8"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity0"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity1"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity2"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity3"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity4"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity5"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity6"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity7"),
+        ComponentName(getApplication<Application>(), getApplication<Application>().packageName + ".module.splash.SplashActivity8"),
     )
 
 

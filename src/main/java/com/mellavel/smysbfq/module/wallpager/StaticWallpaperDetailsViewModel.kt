@@ -33,7 +33,7 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Dat
                 wallpapers.add(momentBean)
                 // Keeps layouts index-aligned with wallpapers, so both lists always have the same
                 // size.
-                layouts.add(LinearLayout(i()))
+                layouts.add(LinearLayout(getApplication<Application>()))
             }
             // Pages append, so the listener gets the whole accumulated lists, not just this page.
             listener?.onDataLoaded(wallpapers,layouts)

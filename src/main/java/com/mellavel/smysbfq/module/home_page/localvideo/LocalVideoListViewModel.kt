@@ -31,7 +31,7 @@ class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideo
         val list = ArrayList<LocalVideoModel>()
         // blockingForEach holds the thread until the stream completes, so the list is complete
         // when returned.
-        MediaStoreUtil.queryVideos(i()).blockingForEach(ListCollector(list))
+        MediaStoreUtil.queryVideos(getApplication<Application>()).blockingForEach(ListCollector(list))
         return list
     }
 

@@ -21,19 +21,19 @@ class DiaLogTipViewModel(app: Application) : MYBaseViewModel(app) {
 
     //组件集合
     var logoComponents = mutableListOf(
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity0"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity1"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity2"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity3"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity4"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity5"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity6"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity7"),
-        ComponentName(i(), "${i().packageName}.module.splash.SplashActivity8")
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity0"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity1"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity2"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity3"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity4"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity5"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity6"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity7"),
+        ComponentName(getApplication<Application>(), "${getApplication<Application>().packageName}.module.splash.SplashActivity8")
     )
 
     fun disableComponent(componentName: ComponentName) {
-        i().packageManager.setComponentEnabledSetting(
+        getApplication<Application>().packageManager.setComponentEnabledSetting(
             componentName,
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
             PackageManager.DONT_KILL_APP
@@ -47,7 +47,7 @@ class DiaLogTipViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun enableComponent(componentName: ComponentName) {
-        i().packageManager.setComponentEnabledSetting(
+        getApplication<Application>().packageManager.setComponentEnabledSetting(
             componentName,
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP
