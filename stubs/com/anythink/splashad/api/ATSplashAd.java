@@ -76,10 +76,10 @@ public class ATSplashAd implements CustomSplashAdapter.Listener {
         label.setText("Splash ad");
         label.setTextColor(Color.WHITE);
         label.setGravity(Gravity.CENTER);
-        ad.addView(label, new FrameLayout.LayoutParams(-1, -1));
+        ad.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Button skip = new Button(activity);
         skip.setText("Skip");
-        ad.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        ad.addView(skip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         final Runnable dismiss = new Runnable() {
             @Override
             public void run() {
@@ -96,7 +96,7 @@ public class ATSplashAd implements CustomSplashAdapter.Listener {
             }
         });
         shown = ad;
-        container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onAdShow(info);
         new Handler(Looper.getMainLooper()).postDelayed(dismiss, 3000);
     }

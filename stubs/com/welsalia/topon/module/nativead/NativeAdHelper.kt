@@ -42,7 +42,7 @@ class NativeAdHelper(private val activity: FragmentActivity) {
         container.addView(content)
         ad.prepare(container, content)
         // A video ad (marked "1" by the network in prepare) plays in the network's media view.
-        if (material.mAdSourceType == "1") material.getAdMediaView()?.let { content.addView(it, LinearLayout.LayoutParams(-1, image.maxHeight)) }
+        if (material.mAdSourceType == "1") material.getAdMediaView()?.let { content.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, image.maxHeight)) }
     }
 
     fun destroy() {

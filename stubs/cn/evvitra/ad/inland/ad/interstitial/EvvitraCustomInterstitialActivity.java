@@ -50,7 +50,7 @@ public class EvvitraCustomInterstitialActivity extends Activity {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         adView = new VideoDownloadAdView(this);
-        root.addView(adView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (reward) {
             topView = new RewardDetailTopView(this);
             topView.bindAd(adData, false, false, new BottomViewCallback() {
@@ -64,7 +64,7 @@ public class EvvitraCustomInterstitialActivity extends Activity {
                     handleButtonClick(EvvitraCustomInterstitialActivity.this, clickType);
                 }
             });
-            adView.interModelContainer.addView(topView, new FrameLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
+            adView.interModelContainer.addView(topView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         setContentView(root);
         EvvitraBaseVideoView video = new EvvitraBaseVideoView(this);

@@ -117,7 +117,7 @@ public class BaseAdAdapter {
 
     public void showSplashAD(final ViewGroup viewGroup) {
         final SplashAdView view = new SplashAdView(viewGroup.getContext());
-        viewGroup.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        viewGroup.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.show(bidLoader.parseAdData, new SplashAdCallback() {
             @Override
             public void onAdClick(EvvitraADClickType clickType) {

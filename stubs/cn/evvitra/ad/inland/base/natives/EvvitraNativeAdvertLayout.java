@@ -35,7 +35,7 @@ public class EvvitraNativeAdvertLayout extends FrameLayout {
         icon.setImageResource(android.R.drawable.ic_media_play);
         icon.setOnClickListener(new PlayClickListener(ref));
         playicon = icon;
-        addView(icon, new LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
     }
 
     /** A video ad plays once its media view is placed. */

@@ -23,7 +23,7 @@ public class EvvitraVideoAdDetailBottomView extends LinearLayout {
         super(context, attrs);
         description = new TextView(context);
         actionBar = new EvvitraButtonSolidBgView(context, null);
-        addView(description, new LayoutParams(0, -2, 1));
+        addView(description, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         actionBar.setText(cn.evvitra.ad.inland.ad.R.string.evvitra_custom_ad_look_detail);
         addView(actionBar);
     }

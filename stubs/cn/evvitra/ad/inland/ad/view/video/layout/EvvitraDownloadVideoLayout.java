@@ -33,7 +33,7 @@ public class EvvitraDownloadVideoLayout extends FrameLayout {
     public void bindVideo(View videoView, boolean customVideoContainPause, boolean showClose, int videoState,
                           final Listener listener) {
         this.videoView = videoView;
-        addView(videoView, new LayoutParams(-1, -1));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (!(videoView instanceof EvvitraBaseVideoView)) return;
         EvvitraBaseVideoView player = (EvvitraBaseVideoView) videoView;
         player.videoStateListener = state -> {
