@@ -11,8 +11,8 @@ public class RoundCornerBindingAdapters {
         final float radius = radiusDp * view.getResources().getDisplayMetrics().density;
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View v, Outline outline) {
-                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            public void getOutline(View outlined, Outline outline) {
+                outline.setRoundRect(0, 0, outlined.getWidth(), outlined.getHeight(), radius);
             }
         });
         view.setClipToOutline(true);

@@ -69,8 +69,8 @@ public final class WallpaperApiServer {
     private static int param(String query, String name) {
         if (query != null) {
             for (String pair : query.split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2 && kv[0].equals(name)) return Integer.parseInt(kv[1]);
+                String[] keyValue = pair.split("=", 2);
+                if (keyValue.length == 2 && keyValue[0].equals(name)) return Integer.parseInt(keyValue[1]);
             }
         }
         return -1;

@@ -34,7 +34,7 @@ public final class PlaceholderAd {
         close.setContentDescription("close");
         close.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 dialog.dismiss();
             }
         });
@@ -43,7 +43,7 @@ public final class PlaceholderAd {
         dialog.setCancelable(false);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface d) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 onClose.run();
             }
         });

@@ -91,7 +91,7 @@ public class ATSplashAd implements CustomSplashAdapter.Listener {
         };
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 dismiss.run();
             }
         });

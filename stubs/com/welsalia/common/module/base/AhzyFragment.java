@@ -80,7 +80,7 @@ public abstract class AhzyFragment<B extends ViewDataBinding, VM extends AhzyVie
         ViewGroup page;
         if (isTopBarVisible()) {
             mTopBar = new TopBar(inflater.getContext());
-            mTopBar.setOnBackClick(isBack() ? v -> requireActivity().onBackPressed() : null);
+            mTopBar.setOnBackClick(isBack() ? view -> requireActivity().onBackPressed() : null);
             page = (ViewGroup) mTopBar.above(root);
         } else {
             page = new FrameLayout(inflater.getContext());

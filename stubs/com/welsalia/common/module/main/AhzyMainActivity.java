@@ -48,7 +48,7 @@ public abstract class AhzyMainActivity<B extends ViewDataBinding, VM extends Ahz
         View root = mBinding.getRoot();
         if (isTopBarVisible()) {
             mTopBar = new TopBar(this);
-            mTopBar.setOnBackClick(v -> finish());
+            mTopBar.setOnBackClick(view -> finish());
             root = mTopBar.above(root);
         }
         setContentView(root);

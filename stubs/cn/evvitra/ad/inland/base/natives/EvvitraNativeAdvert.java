@@ -37,7 +37,7 @@ public class EvvitraNativeAdvert {
         for (View view : clickViews) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onClick(View clicked) {
                     listener.onClick();
                     source.onClick();
                 }

@@ -30,8 +30,8 @@ abstract class CommonAdapter<T : Any>(
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
         val click = View.OnClickListener { view ->
-            val at = holder.bindingAdapterPosition
-            if (at != RecyclerView.NO_POSITION) listener?.onItemClick(holder.itemView, view, getItem(at), at)
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) listener?.onItemClick(holder.itemView, view, getItem(clickedPosition), clickedPosition)
         }
         if (clickVariableId == 0 || !holder.binding.setVariable(clickVariableId, click)) holder.itemView.setOnClickListener(click)
         holder.binding.executePendingBindings()

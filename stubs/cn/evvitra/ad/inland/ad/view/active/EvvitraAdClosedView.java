@@ -26,6 +26,6 @@ public class EvvitraAdClosedView extends TextView {
 
     public void show(String shieldRuleType, boolean isLock, final AdClosedListener listener) {
         setVisibility(VISIBLE);
-        setOnClickListener(v -> listener.onClose());
+        setOnClickListener(view -> listener.onClose());
     }
 }

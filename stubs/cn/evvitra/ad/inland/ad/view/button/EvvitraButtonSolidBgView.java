@@ -18,7 +18,7 @@ public class EvvitraButtonSolidBgView extends TextView {
     }
 
     public void setButtonClickListener(final ButtonClickListener listener) {
-        setOnClickListener(v -> listener.onClick());
+        setOnClickListener(view -> listener.onClick());
     }
 
     public void setButtonText(String text, boolean isProgress) { setText(text); }

@@ -59,7 +59,7 @@ public class EvvitraBaseVideoView extends FrameLayout {
             player = new MediaPlayer();
             player.setOnErrorListener(new VideoErrorListener(this));
             player.setOnVideoSizeChangedListener(new VideoSizeChangeListener(this));
-            player.setOnCompletionListener(mp -> {
+            player.setOnCompletionListener(mediaPlayer -> {
                 if (videoStateListener != null) videoStateListener.onStateChanged(VideoState.COMPLETED);
                 if (nativesVideoListener != null) nativesVideoListener.VideoCompleted();
             });

@@ -42,9 +42,9 @@ public class EvvitraVideoEndCardView extends LinearLayout {
     public void bind(EvvitraCustomParseAdData ad, boolean appDownload, final EndCardActionListener listener) {
         title.setText(String.valueOf(ad.getTitle()));
         button.setText(appDownload ? R.string.evvitra_custom_ad_download_now : R.string.evvitra_custom_ad_look_detail);
-        setOnClickListener(v -> listener.onEndCardAdClick(new EvvitraADClickType("click", "", "endcard", "admain", "")));
-        button.setOnClickListener(v -> listener.onEndCardButtonClick(new EvvitraADClickType("click", "", "endcard", "button", "")));
-        close.setOnClickListener(v -> listener.onAdClose());
+        setOnClickListener(view -> listener.onEndCardAdClick(new EvvitraADClickType("click", "", "endcard", "admain", "")));
+        button.setOnClickListener(view -> listener.onEndCardButtonClick(new EvvitraADClickType("click", "", "endcard", "button", "")));
+        close.setOnClickListener(view -> listener.onAdClose());
     }
 
     public void updateState(String status, boolean isProgress) { button.setText(status); }
