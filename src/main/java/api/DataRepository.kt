@@ -4,7 +4,7 @@ import com.mellavel.smysbfq.data.bean.WallpagerBean
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** The wallpaper API (built by g.DataRepositoryBuilder). */
+/** The wallpaper API (built by DataRepositoryBuilder). */
 interface DataRepository {
     @GET("wallpapers")
     suspend fun getWallpagerList(@Query("page") page: Int, @Query("categoryId") categoryId: Int): WallpagerListResponse

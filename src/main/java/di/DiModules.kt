@@ -1,6 +1,7 @@
 package di
 
 import android.os.Bundle
+import api.DataRepositoryBuilder
 import com.mellavel.smysbfq.module.external_dialog.ExternalDialogViewModel
 import com.mellavel.smysbfq.module.home_page.HomePageViewModel
 import com.mellavel.smysbfq.module.home_page.course.CourseViewModel
@@ -19,7 +20,6 @@ import com.mellavel.smysbfq.module.mine.MineViewModel
 import com.mellavel.smysbfq.module.splash.calculator.CalculatorViewModel
 import com.mellavel.smysbfq.module.wallpager.StaticWallpaperDetailsViewModel
 import com.mellavel.smysbfq.module.wallpager.WallpagerListViewModel
-import g.DataRepositoryBuilder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

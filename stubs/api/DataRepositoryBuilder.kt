@@ -1,8 +1,7 @@
-// Stand-in for the maker's obfuscated repository builder (g): a Retrofit client of the wallpaper API whose base
-// URL is the remote setting wallpaper_api_url.
-package g
+// Stand-in for the maker's repository builder: a Retrofit client of the wallpaper API whose base URL is the remote
+// setting wallpaper_api_url.
+package api
 
-import api.DataRepository
 import com.welsalia.common.util.AppConfig
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
