@@ -136,10 +136,10 @@ class FakeDocuments : ContentProvider() {
 }
 
 /**
- * J9/J10 batches: two picked files of one name keep a copy each; selection mode left with nothing
- * ticked and entered again exports its preselected item, whose copy fails (the original folder is
- * now a file) and still ends the export; a pick the provider refuses still brings the batch's
- * question, with no record and no loading left.
+ * Private photo and video batches: two picked files of one name keep a copy each; selection mode
+ * left with nothing ticked and entered again exports its preselected item, whose copy fails (the
+ * original folder is now a file) and still ends the export; a pick the provider refuses still
+ * brings the batch's question, with no record and no loading left.
  */
 fun checkSameNamedPicksAndFailedOnes(kind: String, importLabel: String, copies: String, open: () -> Unit) {
     val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefStore
 
-/** J6: set (twice), remove and change the password through the real pages, and the calculator that honours it. */
+/** Set (twice), remove and change the password through the real pages, and the calculator that honours it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PrefStore
 
-/** J14: the first-run setup tip opens over the home tabs until a password is set, and sets one. */
+/** The first-run setup tip opens over the home tabs until a password is set, and sets one. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTipTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import wallpaperapi.WallpaperApiServer
 import java.time.Duration
 
-/** J16-J18 against the wallpaper API stand-in: list pages, details paging, save to the gallery, share dialog. */
+/** The wallpaper pages against the wallpaper API stand-in: list pages, details paging, save to the gallery, share dialog. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTest {
 
