@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,11 +35,11 @@ class AppHost {
     @Test
     fun run() {
         System.getProperty("start.password")?.let {
-            app.getSharedPreferences("file6", 0).edit().putString("file_password", it).commit()
+            app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", it).commit()
         }
         // The wallpaper API stand-in on this machine, and the app's setting pointed at it.
         val port = WallpaperApiServer.start(0)
-        app.getSharedPreferences("remote_config", 0).edit().putString("wallpaper_api_url", "http://127.0.0.1:$port/").commit()
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("wallpaper_api_url", "http://127.0.0.1:$port/").commit()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(Intent(launcher).setClassName(app, info.targetActivity ?: info.name))

@@ -1,5 +1,6 @@
 package com.mellavel.smysbfq.media
 
+import android.content.Context
 import android.os.Environment
 import com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListFragment
 import com.mellavel.smysbfq.module.home_page.privacy_video.video_player.VideoPlayerActivity
@@ -68,7 +69,7 @@ class PrivacyVideoTest {
         assertFalse(page.getViewModel().hasSelection.value!!)
 
         // Tap the remaining one (reward placement off) to play it.
-        app.getSharedPreferences("remote_config", 0).edit().putString("video_reward", "false").commit()
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("video_reward", "false").commit()
         list.clickItem(0)
         val player = followNext<VideoPlayerActivity>()
         val played = player.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.path

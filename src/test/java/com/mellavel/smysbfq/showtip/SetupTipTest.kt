@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq.showtip
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -30,7 +31,7 @@ class SetupTipTest {
 
     @Test
     fun firstStartOfHomeOpensTip_whichSetsPassword_andNotAgain() {
-        app.getSharedPreferences("remote_config", 0).edit().putString("home_inter", "false").commit() // no home interstitial
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("home_inter", "false").commit() // no home interstitial
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         idle()
         val tip = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)

@@ -1,5 +1,6 @@
 package com.mellavel.smysbfq.module.home_tab
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.logging.Log
@@ -41,7 +42,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     companion object {
         fun start(any: Any) {
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            IntentStarter.create(any).withFlags(603979776).startActivity(HomeTabActivity::class.java)
+            IntentStarter.create(any).withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP).startActivity(HomeTabActivity::class.java)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq.module.home_page
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import cn.evvitra.ad.inland.ad.interstitial.EvvitraCustomInterstitialActivity
@@ -55,7 +56,7 @@ class HomePageTest {
 
     @Test
     fun entriesOpenTheirPages() {
-        app.getSharedPreferences("remote_config", 0).edit().putString("video_reward", "false").commit()
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("video_reward", "false").commit()
         val root = openHomePage().findViewById<View>(R.id.realtabcontent)
         for ((entry, page) in listOf(
             "设置密码" to SetPasswordExplainFragment::class.java, "隐藏图标" to SetLogoFragment::class.java,
