@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.data.adapter.ViewAlphaAdapter;
 
 import bindingadapter.CommonBindingAdapters;
@@ -25,10 +26,10 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         // Views without binding expressions, keyed by resource id and placed in slots 11 to 14 for
         // the superclass fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361869, 11);
-        sViewsWithIds.put(2131362115, 12);
-        sViewsWithIds.put(2131363419, 13);
-        sViewsWithIds.put(2131363418, 14);
+        sViewsWithIds.put(R.id.ad_container, 11);
+        sViewsWithIds.put(R.id.app_page_state_container, 12);
+        sViewsWithIds.put(R.id.refresh_layout_view, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
     }
     // views
     @NonNull
@@ -300,7 +301,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     }
 
                     // read ViewModel.isEditing.getValue() ? checked icon : unchecked icon
-                    ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231184)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231185)));
+                    ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_delete)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_select)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

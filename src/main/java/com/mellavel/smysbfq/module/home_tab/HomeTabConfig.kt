@@ -27,16 +27,16 @@ class HomeTabConfig(tabHost: StableFragmentTabHost?,
     }
 
     // Drawable resource ids
-    private val tabIcons: Array<Int> = arrayOf(2131231574, 2131231579, 2131231577)
+    private val tabIcons: Array<Int> = arrayOf(R.drawable.tab_home, R.drawable.tab_wallpaper, R.drawable.tab_mine)
 
     // Drawable resource ids
-    private val tabIconsSelected: Array<Int> = arrayOf(2131231575, 2131231580, 2131231578)
+    private val tabIconsSelected: Array<Int> = arrayOf(R.drawable.tab_home_selected, R.drawable.tab_wallpaper_selected, R.drawable.tab_mine_selected)
 
     // String resource ids
     private val tabTitles: Array<Int> = arrayOf(
-        2131821101,
-        2131821102,
-        2131821100,
+        R.string.tab_title_home,
+        R.string.tab_title_wallpaper,
+        R.string.tab_title_mine,
     )
 
     /**

@@ -9,6 +9,7 @@ import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
 import com.mellavel.smysbfq.MyApplication
+import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
 import com.mellavel.smysbfq.data.bean.PrivacyGallery
 import com.mellavel.smysbfq.databinding.PrivacyGalleryFragmentListBinding
@@ -34,12 +35,12 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     private val viewModel: Lazy<PrivacyGalleryListViewModel> = viewModel()
     override fun getViewModel(): PrivacyGalleryListViewModel = viewModel.value
 
-    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(23, 2131558637, 18)
+    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(23, R.layout.item_privacy_gallery, 18)
 
 
     override fun getPageStateConfig(): PageStateConfig.Builder {
         return super.getPageStateConfig().apply {
-            setEmptyLayout(2131558598)
+            setEmptyLayout(R.layout.empty_layout)
         }
     }
 
