@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
+
 /**
  * Binds the reward-ad gate dialog: views 1 (countdown text), 2 (cancel) and 3 (watch ad). Bits in
  * mDirtyFlags: 0x1 countdown value, 0x2 countDown, 0x4 cancel listener, 0x8 watch-ad listener, 0x10 full
@@ -67,13 +69,13 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.LiveData<java.lang.Long>) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickLookAdListener == variableId) {
             setOnClickLookAdListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickLookAdListener);
         super.requestRebind();
     }
 

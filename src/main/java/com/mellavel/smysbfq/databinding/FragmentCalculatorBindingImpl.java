@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
+
 /**
  * Binds the calculator layout: 25 views (indices 0 to 24), three LiveData fields from the view
  * model, and 20 click listeners that forward to the page. Bits in mDirtyFlags: 0x1 expression, 0x2
@@ -234,10 +236,10 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding imp
         // 19 and 23 are the ids of the page and viewModel variables. They must match the ids
         // passed to notifyPropertyChanged. Any other id is rejected with false, and nothing
         // changes.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.splash.calculator.CalculatorFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.splash.calculator.CalculatorViewModel) variable);
         }
         else {
@@ -255,7 +257,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding imp
             mDirtyFlags |= 0x8L;
         }
         // variable id of page
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -268,7 +270,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding imp
             mDirtyFlags |= 0x10L;
         }
         // variable id of viewModel
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 
 /**
@@ -59,10 +60,10 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.course.CourseFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.course.CourseViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 
 /**
@@ -97,10 +98,10 @@ public class FragmentDiaLogTipBindingImpl extends FragmentDiaLogTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.loading.showtip.DiaLogTipViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentDiaLogTipBindingImpl extends FragmentDiaLogTipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentDiaLogTipBindingImpl extends FragmentDiaLogTipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 
 /**
@@ -62,10 +63,10 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.external_dialog.ExternalDialogActivity) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.external_dialog.ExternalDialogViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

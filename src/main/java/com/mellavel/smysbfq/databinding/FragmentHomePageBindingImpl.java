@@ -131,10 +131,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         boolean variableSet = true;
         // 19 and 23 are the BR ids this layout accepts, routed to setPage and setViewModel. Any
         // other id returns false, which tells the caller the variable is not part of this layout.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.HomePageFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.HomePageViewModel) variable);
         }
         else {

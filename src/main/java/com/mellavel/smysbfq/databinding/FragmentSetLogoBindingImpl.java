@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
+
 import callback.ClickCallbackListener;
 
 /**
@@ -65,10 +67,10 @@ public class FragmentSetLogoBindingImpl extends FragmentSetLogoBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.set_logo.SetLogoFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.set_logo.SetLogoViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class FragmentSetLogoBindingImpl extends FragmentSetLogoBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class FragmentSetLogoBindingImpl extends FragmentSetLogoBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.module.wallpager.StaticWallpaperDetailsViewModel;
 
@@ -64,7 +65,7 @@ public class FragmentStaticWallpaperDetailsBindingImpl extends FragmentStaticWal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StaticWallpaperDetailsViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentStaticWallpaperDetailsBindingImpl extends FragmentStaticWal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

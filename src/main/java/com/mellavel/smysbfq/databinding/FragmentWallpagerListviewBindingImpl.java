@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.module.wallpager.WallpagerListFragment;
 import com.mellavel.smysbfq.module.wallpager.WallpagerListViewModel;
 
@@ -57,10 +58,10 @@ public class FragmentWallpagerListviewBindingImpl extends FragmentWallpagerListv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((WallpagerListFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WallpagerListViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentWallpagerListviewBindingImpl extends FragmentWallpagerListv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -84,7 +85,7 @@ public class FragmentWallpagerListviewBindingImpl extends FragmentWallpagerListv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         boolean variableSet = true;
         // Variable id 23 is the viewModel and matches the id passed to notifyPropertyChanged. Any
         // other id returns false and nothing changes.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

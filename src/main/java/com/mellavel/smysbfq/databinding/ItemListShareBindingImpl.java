@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.smysbfq.BR;
+
 /**
  * Shows a ShareBean's icon and name in a three-view row.
  */
@@ -75,7 +77,7 @@ public class ItemListShareBindingImpl extends ItemListShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.data.bean.ShareBean) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemListShareBindingImpl extends ItemListShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.util.view.MarqueeTextView;
 
 import bindingadapter.CommonBindingAdapters;
@@ -87,7 +88,7 @@ public class ItemLocalvideoListviewBindingImpl extends ItemLocalvideoListviewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.data.bean.LocalVideoModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemLocalvideoListviewBindingImpl extends ItemLocalvideoListviewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

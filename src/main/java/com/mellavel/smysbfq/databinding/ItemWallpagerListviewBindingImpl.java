@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.data.bean.WallpagerBean;
 
 import bindingadapter.CommonBindingAdapters;
@@ -62,7 +63,7 @@ public class ItemWallpagerListviewBindingImpl extends ItemWallpagerListviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WallpagerBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemWallpagerListviewBindingImpl extends ItemWallpagerListviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.data.adapter.ViewAlphaAdapter;
 
@@ -142,10 +143,10 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         // setViewModel. Any other id yields false and is not stored.
         boolean variableSet = true;
         // 19: page, 23: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
 import com.mellavel.smysbfq.R;
 
 import bindingadapter.CommonBindingAdapters;
@@ -96,10 +97,10 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 23: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.smysbfq.BR
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.bean.WallpagerBean
 import com.mellavel.smysbfq.databinding.FragmentWallpagerListviewBinding
@@ -20,7 +21,7 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
     override fun getViewModel(): WallpagerListViewModel = wallpagerListViewModel
 
     private val mAdapter: CommonAdapter<WallpagerBean> = object : CommonAdapter<WallpagerBean>(
-        ListHelper.getSimpleItemCallback(), 23, listener = this
+        ListHelper.getSimpleItemCallback(), BR.viewModel, listener = this
     ) {
         override fun getItemLayoutId(viewType: Int): Int = R.layout.item_wallpager_listview
     }

@@ -8,6 +8,7 @@ import android.view.View
 import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
+import com.mellavel.smysbfq.BR
 import com.mellavel.smysbfq.MyApplication
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
@@ -35,7 +36,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     private val viewModel: Lazy<PrivacyGalleryListViewModel> = viewModel()
     override fun getViewModel(): PrivacyGalleryListViewModel = viewModel.value
 
-    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(23, R.layout.item_privacy_gallery, 18)
+    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(BR.viewModel, R.layout.item_privacy_gallery, BR.onItemClickListener)
 
 
     override fun getPageStateConfig(): PageStateConfig.Builder {

@@ -8,6 +8,7 @@ import android.view.View
 import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
+import com.mellavel.smysbfq.BR
 import com.mellavel.smysbfq.MyApplication
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
@@ -45,9 +46,8 @@ class PrivacyVideoListFragment :
 
     private val privacyVideoListViewModel: PrivacyVideoListViewModel by viewModel()
 
-    // 23 和 18 为列表项的数据绑定变量 id
     private val adapter: CommonAdapter<PrivacyVideo> =
-        createCommonAdapter(23, R.layout.item_privacy_video, 18)
+        createCommonAdapter(BR.viewModel, R.layout.item_privacy_video, BR.onItemClickListener)
 
     override fun getViewModel(): PrivacyVideoListViewModel = privacyVideoListViewModel
 

@@ -103,7 +103,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
                 CommonAdapter<DialogLogo>(
                     ListHelper.getSimpleItemCallback(),
                     BR.viewModel,
-                    18, listener = LogoClickListener(
+                    BR.onItemClickListener, listener = LogoClickListener(
                         fragment = this, data = selectedItem
                     )
                 ) {
