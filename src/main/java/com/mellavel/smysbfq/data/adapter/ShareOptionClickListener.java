@@ -41,11 +41,11 @@ class ShareOptionClickListener implements View.OnClickListener {
                 // 1 and 2 do nothing.
                 int mode = adapter.shareMode;
                 if (mode == 0) {
-                    StaticWallpaperDetailPagerAdapter.shareToTargetA(adapter, this.listener.content);
+                    StaticWallpaperDetailPagerAdapter.shareToWechat(adapter, this.listener.content);
                 } else if (mode == 1) {
-                    StaticWallpaperDetailPagerAdapter.shareToTargetB(adapter, this.listener.content);
+                    StaticWallpaperDetailPagerAdapter.shareToMoments(adapter, this.listener.content);
                 } else if (mode == 2) {
-                    StaticWallpaperDetailPagerAdapter.shareToTargetC(adapter, this.listener.content);
+                    StaticWallpaperDetailPagerAdapter.shareToQq(adapter, this.listener.content);
                 }
             } catch (Exception e) {
                 // Any exception from the share call is only logged.

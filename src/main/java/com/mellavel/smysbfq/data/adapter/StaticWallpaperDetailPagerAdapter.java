@@ -52,7 +52,7 @@ public class StaticWallpaperDetailPagerAdapter extends PagerAdapter {
 
     private final FragmentActivity context;
     final ProgressDialog progressDialog;
-    /** The share target picked last: 0, 1 or 2 (see shareToTargetA/B/C). */
+    /** The share target picked last: 0, 1 or 2 (see shareToWechat, shareToMoments and shareToQq). */
     int shareMode;
     private List<View> layouts = new ArrayList<>();
     private List<WallpagerBean> wallpapers = new ArrayList<>();
@@ -176,17 +176,17 @@ public class StaticWallpaperDetailPagerAdapter extends PagerAdapter {
     }
 
     /** WeChat chat. */
-    static void shareToTargetA(StaticWallpaperDetailPagerAdapter adapter, String content) {
+    static void shareToWechat(StaticWallpaperDetailPagerAdapter adapter, String content) {
         adapter.sendImage(content, "com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
     }
 
     /** WeChat moments. */
-    static void shareToTargetB(StaticWallpaperDetailPagerAdapter adapter, String content) {
+    static void shareToMoments(StaticWallpaperDetailPagerAdapter adapter, String content) {
         adapter.sendImage(content, "com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
     }
 
     /** QQ. */
-    static void shareToTargetC(StaticWallpaperDetailPagerAdapter adapter, String content) {
+    static void shareToQq(StaticWallpaperDetailPagerAdapter adapter, String content) {
         adapter.sendImage(content, "com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity");
     }
 

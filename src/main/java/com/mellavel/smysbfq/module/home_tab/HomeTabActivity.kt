@@ -54,7 +54,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             tabHelper = HomeTabConfig(binding.tabhost, supportFragmentManager, this).apply {
                 c()
                 s {
-                    onTabChanged2(it)
+                    onTabChanged(it)
                 }
                 t(object : c_2.a_2 {
                     override fun a(view: View?, index: Int) {
@@ -69,7 +69,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     }
 
     //切换tab
-    private fun onTabChanged2(tabId: String) {
+    private fun onTabChanged(tabId: String) {
         Log.logMessage("HomeTabActivity", "onTabChanged() called with: tabId = [$tabId]")
         // Reads the index from the tab host rather than parsing tabId.
         currentTabIndex = binding.tabhost.currentTab

@@ -34,7 +34,7 @@ class LogoDialogContent(
         }
     }
 
-    private fun dismissDialog(dialog: Dialog?, v: View) {
+    private fun dismissDialog(dialog: Dialog?, view: View) {
         dialog?.cancel()
     }
 
@@ -42,7 +42,7 @@ class LogoDialogContent(
         model: SetLogoViewModel,
         callBack: () -> Unit,
         bindDialog: CommonBindDialog<DialogSetLogoLayout2Binding>,
-        dialog: Dialog?, v: View
+        dialog: Dialog?, view: View
     ) {
         //点击了确定按钮
         if (model.selectedPosition.value == -1) {

@@ -228,7 +228,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     /**
      * Closes the calculator once the home tabs are open, so back does not return to the lock.
      */
-    private fun toQQHome() {
+    private fun closeCalculator() {
         requireActivity().finish()
     }
 
@@ -246,7 +246,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         getViewModel().expression.observe(viewLifecycleOwner) { password->
             if (password == PrefStore("file6").getString("file_password")) {
                 HomeTabActivity.start(this)
-                toQQHome()
+                closeCalculator()
             }
         }
     }

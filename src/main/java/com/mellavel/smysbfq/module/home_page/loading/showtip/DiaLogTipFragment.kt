@@ -44,7 +44,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             }
         }
 
-        fun onNotarizeClick(fragment: DiaLogTipFragment, it: View) {
+        fun onNotarizeClick(fragment: DiaLogTipFragment, view: View) {
             fragment.apply {
                 val selectedPosition = mViewModel.selectedPosition.value
 
@@ -113,7 +113,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             }
         (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(list)
 
-        binding.dialogNotarize.setOnClickListener { onNotarizeClick(it = it, fragment = this) }
+        binding.dialogNotarize.setOnClickListener { onNotarizeClick(view = it, fragment = this) }
 
     }
 

@@ -64,7 +64,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
      * Opens this fragment at a given page; the "position" key must match the one
      * PhotoFlowViewModel reads.
      */
-    companion object Logger {
+    companion object {
         fun open(value: Any, position: Int) {
             IntentStarter.create(value)
                 .withData("position", position)
