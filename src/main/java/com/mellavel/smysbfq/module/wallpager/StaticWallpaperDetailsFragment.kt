@@ -66,7 +66,7 @@ class StaticWallpaperDetailsFragment :
                 pagerAdapter?.applyWallpaperWithShare(imgUrl, isShowShare)
                 return
             }
-            val dlg = bindDialog<DialogVipAdLayoutBinding> {
+            bindDialog<DialogVipAdLayoutBinding> {
                 layoutRes = R.layout.dialog_vip_ad_layout
                 widthScale = 0.8f
                 heightScale = 0.8f
@@ -101,8 +101,7 @@ class StaticWallpaperDetailsFragment :
                         dialog?.dismiss()
                     }
                 }
-            }
-            dlg.show(requireActivity())
+            }.show(requireActivity())
         }
     }
 
@@ -118,7 +117,7 @@ class StaticWallpaperDetailsFragment :
                 return
             }
 
-            val dlg = bindDialog<DialogVipAdLayoutBinding> {
+            bindDialog<DialogVipAdLayoutBinding> {
                 layoutRes = R.layout.dialog_vip_ad_layout
                 widthScale = 0.8f
                 heightScale = 0.8f
@@ -150,8 +149,7 @@ class StaticWallpaperDetailsFragment :
                         dialog?.dismiss()
                     }
                 }
-            }
-            dlg.show(requireActivity())
+            }.show(requireActivity())
         }
     }
 
@@ -184,15 +182,15 @@ class StaticWallpaperDetailsFragment :
     }
 
     override fun onDataLoaded(
-        iconList: java.util.ArrayList<WallpagerBean>,
-        llList: java.util.ArrayList<View>
+        wallpapers: java.util.ArrayList<WallpagerBean>,
+        layouts: java.util.ArrayList<View>
     ) {
         // Assumes onActivityCreated already built the adapter before any page arrives.
-        pagerAdapter!!.setData(llList, iconList)
+        pagerAdapter!!.setData(layouts, wallpapers)
         pagerAdapter!!.notifyDataSetChanged()
         // Advanced after every delivered page, so the next loadPage call asks for the following
         // page.
-        viewModel.spanCount += 1
+        viewModel.nextPage += 1
     }
 
     override val isSwipeBackEnabled: Boolean
@@ -217,8 +215,7 @@ class StaticWallpaperDetailsFragment :
             // One empty LinearLayout per wallpaper keeps layouts and wallpapers the same length
             // and index-aligned, as the adapter expects.
             arguments?.getParcelableArrayList<WallpagerBean>("iconList")?.forEach() {
-                val ll = LinearLayout(activity)
-                viewModel.layouts.add(ll)
+                viewModel.layouts.add(LinearLayout(activity))
                 viewModel.wallpapers.add(it)
             }
             viewModel.categoryId = arguments?.get("typeId") as Int?
@@ -227,7 +224,7 @@ class StaticWallpaperDetailsFragment :
         // The "position" argument is required. It must index into the list just built from
         // "iconList", or the next line throws.
         position = arguments?.get("position") as Int?
-        viewModel.keyword = viewModel.wallpapers[position!!].url
+        viewModel.currentWallpaperUrl = viewModel.wallpapers[position!!].url
 
         pagerAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
 
@@ -264,10 +261,10 @@ class StaticWallpaperDetailsFragment :
             override fun onPageSelected(position: Int) {
                 // A stale URL from the previous page is dropped on every page change.
                 currentUrl = null
-                viewModel.keyword = viewModel.wallpapers[position].url
+                viewModel.currentWallpaperUrl = viewModel.wallpapers[position].url
                 // 接近末尾时加载下一页
                 if (viewModel.layouts.size - position == 2) {
-                    viewModel.loadPage(viewModel.spanCount)
+                    viewModel.loadPage(viewModel.nextPage)
                 }
                 viewModel.launch {
                     // The check runs 500 ms later with the page index captured here, even if the
@@ -285,7 +282,7 @@ class StaticWallpaperDetailsFragment :
             closePage()
         }
         binding.imgShare.click {
-            setWallpaperWithShare(viewModel.keyword, true)
+            setWallpaperWithShare(viewModel.currentWallpaperUrl, true)
         }
     }
 }

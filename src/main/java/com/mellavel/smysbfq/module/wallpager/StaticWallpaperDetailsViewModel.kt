@@ -11,17 +11,17 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Dat
     MYBaseViewModel(app) {
 
     interface OnDataLoadedListener {
-        fun onDataLoaded(iconList: ArrayList<WallpagerBean>, llList: ArrayList<View>)
+        fun onDataLoaded(wallpapers: ArrayList<WallpagerBean>, layouts: ArrayList<View>)
     }
 
     private var listener: OnDataLoadedListener?=null
 
     var categoryId: Int?=null
-    var keyword: String = ""
+    var currentWallpaperUrl: String = ""
 
     var wallpapers = arrayListOf<WallpagerBean>()
     val layouts = arrayListOf<View>()
-    var spanCount: Int = 2
+    var nextPage: Int = 2
 
     fun loadPage(pageIndex: Int) {
         execute {
@@ -29,8 +29,8 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Dat
             mainApi.getWallpagerList(pageIndex, categoryId!!).data.contents
         }.onSuccess {
             // one empty layout per loaded wallpaper
-            it?.forEach { momentBean ->
-                wallpapers.add(momentBean)
+            it?.forEach { wallpaper ->
+                wallpapers.add(wallpaper)
                 // Keeps layouts index-aligned with wallpapers, so both lists always have the same
                 // size.
                 layouts.add(LinearLayout(i()))
@@ -40,8 +40,8 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Dat
         }
     }
 
-    fun setOnDataLoadedListener(viewModelAction: OnDataLoadedListener) {
-        listener = viewModelAction
+    fun setOnDataLoadedListener(listener: OnDataLoadedListener) {
+        this.listener = listener
     }
 
 }

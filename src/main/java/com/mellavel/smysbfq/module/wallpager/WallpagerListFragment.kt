@@ -30,7 +30,7 @@ class WallpagerListFragment : MYBaseListFragment<FragmentWallpagerListviewBindin
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        // Two columns, matching the default spanCount in the details view model.
+        // Two columns.
         return GridLayoutManager(requireContext(), 2)
     }
 

@@ -10,7 +10,6 @@ class WallpagerListViewModel(app: Application, private val mainApi: DataReposito
     override suspend fun loadItems(): List<WallpagerBean> {
         // The page is incremented before the request, so each call asks for the next page. The
         // category is fixed at 58.
-        val data = mainApi.getWallpagerList(++page, 58)
-        return data.data.contents
+        return mainApi.getWallpagerList(++page, 58).data.contents
     }
 }
