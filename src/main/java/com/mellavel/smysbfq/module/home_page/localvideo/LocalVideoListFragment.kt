@@ -81,8 +81,7 @@ class LocalVideoListFragment : MYBaseListFragment<FragmentLocalvideoListviewBind
 
         }
 
-        val contanerLayout=binding.adContainer
-        showNativeAd("localvideo_page_native",contanerLayout)
+        showNativeAd("localvideo_page_native", binding.adContainer)
 
     }
 

@@ -54,7 +54,6 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
 
         binding.page = this
         binding.lifecycleOwner = this@SetLogoFragment.viewLifecycleOwner
-        viewModel.logos.get(PrefStore("file6").getInt("icon_status", 0))
         // The selected logo is looked up by the stored "icon_status" index, with 0 as the
         // fallback.
         viewModel.selectedLogo.value = viewModel.logos.get(PrefStore("file6").getInt("icon_status", 0))

@@ -73,7 +73,7 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
                 return
             }
             // 弹出看广告弹窗
-            val dialog = bindDialog<DialogVipAdLayoutBinding> {
+            bindDialog<DialogVipAdLayoutBinding> {
                 layoutRes = R.layout.dialog_vip_ad_layout
                 widthScale = 0.8f
                 heightScale = 0.8f
@@ -105,8 +105,7 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
                         popup?.dismiss()
                     }
                 }
-            }
-            dialog.show(requireActivity())
+            }.show(requireActivity())
         }
     }
 

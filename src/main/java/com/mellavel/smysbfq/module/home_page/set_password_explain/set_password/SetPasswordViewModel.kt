@@ -31,7 +31,7 @@ class SetPasswordViewModel(
         activity: FragmentActivity, topImg: Int, title: String, content: Spanned, dialogNotarize: String, dialogClose: String,
         callBack: (Boolean) -> Unit
     ) {
-        val dialog = bindDialog<DialogHintLayout2Binding> {
+        bindDialog<DialogHintLayout2Binding> {
             layoutRes = R.layout.dialog_hint_layout_2
             widthScale = 1.0f
             cancelable = false
@@ -58,8 +58,7 @@ class SetPasswordViewModel(
 
             }
 
-        }
-        dialog.show(activity)
+        }.show(activity)
 
     }
 }
