@@ -273,8 +273,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.isEditing
-                        ViewModelMAllSelectStatus = ViewModel.isEditing();
+                        // read ViewModel.allSelected
+                        ViewModelMAllSelectStatus = ViewModel.getAllSelected();
                     }
                     // Local field 0 must match case 0 in onFieldChange. Registration runs even
                     // when the LiveData is null, so the slot always follows the current view
@@ -285,7 +285,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     // A missing LiveData or a null value unboxes to false, which selects the
                     // second drawable.
                     if (ViewModelMAllSelectStatus != null) {
-                        // read ViewModel.isEditing.getValue()
+                        // read ViewModel.allSelected.getValue()
                         ViewModelMAllSelectStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelMAllSelectStatus.getValue());
                     }
 
@@ -301,37 +301,37 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                         }
                     }
 
-                    // read ViewModel.isEditing.getValue() ? checked icon : unchecked icon
+                    // read ViewModel.allSelected.getValue() ? checked icon : unchecked icon
                     ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_delete)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_select)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.isEmptyVisible
-                        ViewModelOHintStatus = ViewModel.isEmptyVisible();
+                        // read ViewModel.hintVisible
+                        ViewModelOHintStatus = ViewModel.getHintVisible();
                     }
                     // Local field 1 pairs with case 1 in onFieldChange.
                     updateLiveDataRegistration(1, ViewModelOHintStatus);
 
 
                     if (ViewModelOHintStatus != null) {
-                        // read ViewModel.isEmptyVisible.getValue()
+                        // read ViewModel.hintVisible.getValue()
                         ViewModelOHintStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelOHintStatus.getValue());
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.selectStatus
-                        ViewModelSelectStatus = ViewModel.isSelectAllChecked();
+                        // read ViewModel.selecting
+                        ViewModelSelectStatus = ViewModel.getSelecting();
                     }
-                    // Local field 2 pairs with case 2 in onFieldChange. A null selectStatus counts
+                    // Local field 2 pairs with case 2 in onFieldChange. A null selecting counts
                     // as false.
                     updateLiveDataRegistration(2, ViewModelSelectStatus);
 
 
                     if (ViewModelSelectStatus != null) {
-                        // read ViewModel.selectStatus.getValue()
+                        // read ViewModel.selecting.getValue()
                         ViewModelSelectStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelSelectStatus.getValue());
                     }
 
@@ -345,9 +345,9 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                         }
                     }
 
-                    // read ViewModel.selectStatus.getValue() ? "完成" : "编辑"
+                    // read ViewModel.selecting.getValue() ? "完成" : "编辑"
                     ViewModelSelectStatusVmSelectSelect = ((ViewModelSelectStatusVm) ? ("完成") : ("编辑"));
-                    // read !ViewModel.selectStatus.getValue()
+                    // read !ViewModel.selecting.getValue()
                     NotViewModelSelectStatusVm = !ViewModelSelectStatusVm;
             }
         }
@@ -370,7 +370,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             RoundCornerBindingAdapters.setRoundClickListener(this.mboundView5, (android.view.View.OnClickListener)mCallback41, null);
             RoundCornerBindingAdapters.setRoundClickListener(this.mboundView9, (android.view.View.OnClickListener)mCallback42, null);
         }
-        // mboundView5 and mboundView6 receive opposite values of selectStatus, and the text of
+        // mboundView5 and mboundView6 receive opposite values of selecting, and the text of
         // mboundView2 switches with the same value.
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -468,13 +468,13 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.isEditing
-        0x2L: viewModel.isEmptyVisible
-        0x4L: viewModel.selectStatus
+        0x1L: viewModel.allSelected
+        0x2L: viewModel.hintVisible
+        0x4L: viewModel.selecting
         0x8L: page
         0x10L: viewModel
         0x20L: null
-        0x40L / 0x80L: viewModel.isEditing.getValue() false / true
-        0x100L / 0x200L: viewModel.selectStatus.getValue() false / true
+        0x40L / 0x80L: viewModel.allSelected.getValue() false / true
+        0x100L / 0x200L: viewModel.selecting.getValue() false / true
     flag mapping end*/
 }

@@ -49,7 +49,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PrivacyVideoFragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0 to 2: viewModel.hasSelection, viewModel.isLoading, viewModel.isEditMode.
+        // Local fields 0 to 2: viewModel.selecting, viewModel.hintVisible, viewModel.allSelected.
         super(bindingComponent, root, 3
             , (com.anythink.nativead.api.ATNativeAdView) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
@@ -149,25 +149,25 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         }
         com.mellavel.smysbfq.module.home_page.privacy_video.PrivacyVideoListViewModel ViewModel = mViewModel;
         if ((dirtyFlags & 0x31L) != 0) {
-            // read viewModel.hasSelection: "完成" and the selection bar while selecting, else "编辑" and the import bar
-            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasSelection = ViewModel != null ? ViewModel.getHasSelection() : null;
-            updateLiveDataRegistration(0, ViewModelHasSelection);
-            boolean selecting = ViewModelHasSelection != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelHasSelection.getValue());
+            // read viewModel.selecting: "完成" and the selection bar while selecting, else "编辑" and the import bar
+            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSelecting = ViewModel != null ? ViewModel.getSelecting() : null;
+            updateLiveDataRegistration(0, ViewModelSelecting);
+            boolean selecting = ViewModelSelecting != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelSelecting.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selecting ? "完成" : "编辑");
             CommonBindingAdapters.setVisibleOrGone(this.mboundView5, !selecting, null, null, null);
             CommonBindingAdapters.setVisibleOrGone(this.mboundView6, selecting, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // read viewModel.isLoading: the hint bar shows until closed
-            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading = ViewModel != null ? ViewModel.isLoading() : null;
-            updateLiveDataRegistration(1, ViewModelIsLoading);
-            CommonBindingAdapters.setVisibleOrGone(this.mboundView3, ViewModelIsLoading != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelIsLoading.getValue()), null, null, null);
+            // read viewModel.hintVisible: the hint bar shows until closed
+            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHintVisible = ViewModel != null ? ViewModel.getHintVisible() : null;
+            updateLiveDataRegistration(1, ViewModelHintVisible);
+            CommonBindingAdapters.setVisibleOrGone(this.mboundView3, ViewModelHintVisible != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelHintVisible.getValue()), null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // read viewModel.isEditMode: the select-all icon is checked when everything is selected
-            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsEditMode = ViewModel != null ? ViewModel.isEditMode() : null;
-            updateLiveDataRegistration(2, ViewModelIsEditMode);
-            CommonBindingAdapters.setSelectedState(this.mboundView8, ViewModelIsEditMode != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelIsEditMode.getValue()), null, null, null);
+            // read viewModel.allSelected: the select-all icon is checked when everything is selected
+            androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAllSelected = ViewModel != null ? ViewModel.getAllSelected() : null;
+            updateLiveDataRegistration(2, ViewModelAllSelected);
+            CommonBindingAdapters.setSelectedState(this.mboundView8, ViewModelAllSelected != null && androidx.databinding.ViewDataBinding.safeUnbox(ViewModelAllSelected.getValue()), null, null, null);
         }
     }
 
@@ -190,9 +190,9 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.hasSelection
-        0x2L: viewModel.isLoading
-        0x4L: viewModel.isEditMode
+        0x1L: viewModel.selecting
+        0x2L: viewModel.hintVisible
+        0x4L: viewModel.allSelected
         0x8L: page
         0x10L: viewModel
         0x20L: null

@@ -44,7 +44,7 @@ class PrivacyGalleryTest {
         // An empty list refuses selection with a toast.
         tap(root, "编辑")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
-        assertFalse(vm.isSelectAllChecked.value!!)
+        assertFalse(vm.selecting.value!!)
 
         // Import the three, answer "delete the sources".
         tap(root, "导入照片")
@@ -69,7 +69,7 @@ class PrivacyGalleryTest {
         tap(root, "全选")
         tap(root, "导出")
         answer(true)
-        waitUntil { sources.all { it.exists() } && list.shows(vm.items) && !vm.isSelectAllChecked.value!! }
+        waitUntil { sources.all { it.exists() } && list.shows(vm.items) && !vm.selecting.value!! }
 
         // The first 全选 after the export selects everything; delete them all.
         tap(root, "编辑")

@@ -38,7 +38,7 @@ class PrivacyVideoTest {
         // Edit on an empty list only toasts.
         tap(root, "编辑")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
-        assertFalse(page.getViewModel().hasSelection.value!!)
+        assertFalse(page.getViewModel().selecting.value!!)
 
         // Import both, answer "delete the sources".
         tap(root, "导入视频")
@@ -55,7 +55,7 @@ class PrivacyVideoTest {
         tap(root, "导出")
         answer(true)
         waitUntil { sources.all { it.exists() } && list.shows(page.getViewModel().items) && page.getViewModel().items.none { it.isSelect.get() } }
-        assertFalse(page.getViewModel().hasSelection.value!!) // the export left selection mode
+        assertFalse(page.getViewModel().selecting.value!!) // the export left selection mode
 
         // Select all again (the first 全选 after the export selects), untick the first and delete the other.
         tap(root, "编辑")
@@ -66,7 +66,7 @@ class PrivacyVideoTest {
         answer(true)
         waitUntil { list.adapter!!.itemCount == 1 && list.shows(page.getViewModel().items) }
         assertEquals(1, app.getExternalFilesDir("Test/VIDEO")!!.listFiles()!!.size)
-        assertFalse(page.getViewModel().hasSelection.value!!)
+        assertFalse(page.getViewModel().selecting.value!!)
 
         // Tap the remaining one (reward placement off) to play it.
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("video_reward", "false").commit()

@@ -60,22 +60,22 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
         // In selection mode a click toggles that item. Otherwise it opens the photo flow at the
         // clicked position.
-        if(getViewModel().isSelectAllChecked.value == true){
+        if(getViewModel().selecting.value == true){
             t.isSelect.set(!t.isSelect.get())
             // singleSelection is true when zero or one item is selected.
             getViewModel().singleSelection.value = getViewModel().items.filter { it.isSelect.get() }.size  <= 1
-            // isAllSelected means at least one item is selected. Delete and export depend on this
+            // anySelected means at least one item is selected. Delete and export depend on this
             // flag.
-            getViewModel().isAllSelected.value = getViewModel().items.filter{ it.isSelect.get()}.isNotEmpty()
+            getViewModel().anySelected.value = getViewModel().items.filter{ it.isSelect.get()}.isNotEmpty()
             //记录全部选中
 
             for(gallery in getViewModel().items){
                 if(!gallery.isSelect.get()){
-                    getViewModel().isEditing.value = false
+                    getViewModel().allSelected.value = false
                     return
                 }
             }
-            getViewModel().isEditing.value = true
+            getViewModel().allSelected.value = true
         }else{
             PhotoFlowFragment.open(this,position)
         }
@@ -105,11 +105,11 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
 
         //监视数据变化,变化则屏蔽掉回弹刷新的操作
-        getViewModel().isSelectAllChecked.observe(viewLifecycleOwner){ mIsSelectAll ->
+        getViewModel().selecting.observe(viewLifecycleOwner){ selecting ->
             getSwipeRefreshLayout()?.run {
                 // Pull-to-refresh is disabled while selecting, so a reload cannot replace the
                 // items that hold the selection state.
-                this.isEnabled = !mIsSelectAll
+                this.isEnabled = !selecting
             }
         }
 
@@ -131,7 +131,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     fun importFiles(){
         // Importing is refused while selection mode is on, so new items never join a list that
         // holds selections.
-        if(getViewModel().isSelectAllChecked.value == true){
+        if(getViewModel().selecting.value == true){
             return
         }
 
@@ -228,14 +228,14 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
             return
         }
 
-        // Assumes isSelectAllChecked already holds a value. A null would throw here.
-        getViewModel().isSelectAllChecked.value = !getViewModel().isSelectAllChecked.value!!
+        // Assumes selecting already holds a value. A null would throw here.
+        getViewModel().selecting.value = !getViewModel().selecting.value!!
 
-        if (getViewModel().isSelectAllChecked.value == true) {
+        if (getViewModel().selecting.value == true) {
             // Entering selection mode preselects the first item and shows the selection marker on
             // all items.
             getViewModel().items[0].isSelect.set(true)
-            getViewModel().isAllSelected.value = true
+            getViewModel().anySelected.value = true
             getViewModel().items.forEach{
                 it.selectStatus.set(true)
             }
@@ -252,22 +252,22 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 全选或取消全选
      */
     fun toggleSelectAll(view: View) {
-        // isEditing doubles as the "everything selected" flag. Toggling sets every item's isSelect
+        // allSelected is the "everything selected" flag. Toggling sets every item's isSelect
         // to match.
-        if (getViewModel().isEditing.value == true) {
-            getViewModel().isEditing.value = false
+        if (getViewModel().allSelected.value == true) {
+            getViewModel().allSelected.value = false
             for (pictureFile in getViewModel().items) {
                 //取消选择所有
                 pictureFile.isSelect.set(false)
             }
         } else {
             // 打开状态则给予全选
-            getViewModel().isEditing.value = true
+            getViewModel().allSelected.value = true
             for (pictureFile in getViewModel().items) {
                 pictureFile.isSelect.set(true)
             }
         }
-        getViewModel().isAllSelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+        getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     /**
@@ -281,7 +281,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 点击取消选择
      */
     fun onCancelSelect(view: View) {
-        getViewModel().isEmptyVisible.value = false
+        getViewModel().hintVisible.value = false
     }
 
     /**
@@ -289,7 +289,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      */
     fun confirmDelete() {
         // Nothing happens unless at least one item is selected.
-        if (getViewModel().isAllSelected.value == true) {
+        if (getViewModel().anySelected.value == true) {
             requireActivity().run {
                 ConfirmDialogUtil.show(this, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消") {
                     if (it) {
@@ -328,7 +328,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 点击导出
      */
     fun confirmExport() {
-        if(getViewModel().isAllSelected.value == true){
+        if(getViewModel().anySelected.value == true){
             requireActivity().run {
                 ConfirmDialogUtil.show(this, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消") {
                     if (it) {

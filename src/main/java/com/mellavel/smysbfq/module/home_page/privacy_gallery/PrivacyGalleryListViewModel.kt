@@ -21,12 +21,12 @@ import org.litepal.LitePal
 
 class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<PrivacyGallery>(app) {
 
-    val isEditing = MutableLiveData(false)
-    val isEmptyVisible =
+    val allSelected = MutableLiveData(false)
+    val hintVisible =
         MutableLiveData(true)
-    val isSelectAllChecked = MutableLiveData(false)
+    val selecting = MutableLiveData(false)
     val singleSelection = MutableLiveData(true)
-    var isAllSelected = MutableLiveData(true)
+    var anySelected = MutableLiveData(true)
     /**
      * Request code passed with the all-files-access settings screen.
      */
@@ -44,8 +44,8 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
             gallery.selectStatus.set(false)
             gallery.isSelect.set(false)
         }
-        isSelectAllChecked.value = false
-        isEditing.value = false
+        selecting.value = false
+        allSelected.value = false
         // The loop above clears every selection, so the count is 0 and this always sets true.
         singleSelection.value = items.filter { it.isSelect.get() }.size <= 1
     }

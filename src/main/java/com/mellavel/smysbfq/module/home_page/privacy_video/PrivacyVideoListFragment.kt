@@ -81,7 +81,7 @@ class PrivacyVideoListFragment :
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Swipe-to-refresh is disabled while selecting, so a refresh cannot reset the list
         // mid-selection.
-        getViewModel().hasSelection.observe(viewLifecycleOwner) { selected ->
+        getViewModel().selecting.observe(viewLifecycleOwner) { selected ->
             getSwipeRefreshLayout()?.isEnabled = !selected
         }
         // 加载原生广告
@@ -90,16 +90,16 @@ class PrivacyVideoListFragment :
 
     override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         //处理选择
-        if (getViewModel().hasSelection.value == true) {
+        if (getViewModel().selecting.value == true) {
             t.isSelect.set(!t.isSelect.get())
             // Recompute after each toggle: true when zero or one item is selected.
             getViewModel().isSingleOrNoneSelected.value = getViewModel().items.filter { it.isSelect.get() }.size <= 1
             // True when at least one item is selected; export and delete require this.
-            getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+            getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
             // 2. 判断是否全选
             val isAllSelected = getViewModel().items.all { it.isSelect.get() }
             // Tracks "all selected", which onSelectAllClick reads to choose select or clear.
-            getViewModel().isEditMode.value = isAllSelected
+            getViewModel().allSelected.value = isAllSelected
             return
         }
 
@@ -166,12 +166,12 @@ class PrivacyVideoListFragment :
             ToastUtil.show(this, "这里什么都没有哦~")
             return
         }
-        // hasSelection must already hold a value; this flips selection mode.
-        getViewModel().hasSelection.value = !getViewModel().hasSelection.value!!
-        if (getViewModel().hasSelection.value == true) {
+        // selecting must already hold a value; this flips selection mode.
+        getViewModel().selecting.value = !getViewModel().selecting.value!!
+        if (getViewModel().selecting.value == true) {
             // Entering selection mode preselects the first item and shows every item's checkbox.
             getViewModel().items[0].isSelect.set(true)
-            getViewModel().isEmptyState.value = true
+            getViewModel().anySelected.value = true
             getViewModel().items.map { it.selectStatus.set(true) }
         } else {
             // Leaving selection mode hides the checkboxes and clears every selection.
@@ -183,7 +183,7 @@ class PrivacyVideoListFragment :
     }
 
     fun onCancelSelectClick(view: View) {
-        getViewModel().isLoading.value = false
+        getViewModel().hintVisible.value = false
     }
 
     fun onImportClick() {
@@ -192,23 +192,23 @@ class PrivacyVideoListFragment :
 
     //全选
     fun onSelectAllClick(view: View) {
-        if (getViewModel().isEditMode.value == true) {
-            getViewModel().isEditMode.value = false
+        if (getViewModel().allSelected.value == true) {
+            getViewModel().allSelected.value = false
             getViewModel().items.forEach {
                 it.isSelect.set(false)
             }
         } else {
-            getViewModel().isEditMode.value = true
+            getViewModel().allSelected.value = true
             getViewModel().items.forEach {
                 it.isSelect.set(true)
             }
         }
-        getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+        getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     fun requestImport() {
         /// 选择 如果是选择状态 啥也不作
-        if (getViewModel().hasSelection.value == true) {
+        if (getViewModel().selecting.value == true) {
             return
         }
         /**存放导入文件的路径**/
@@ -325,7 +325,7 @@ class PrivacyVideoListFragment :
     //导出选中的文件
     fun exportSelected() {
         //没有选中的文件 ，啥也不干
-        if (getViewModel().isEmptyState.value != true) return
+        if (getViewModel().anySelected.value != true) return
         //获取到所有选中的文件
         val list = getViewModel().items.filter { it.isSelect.get() }
         //list 大于3个提示 需要分多次导出
@@ -385,7 +385,7 @@ class PrivacyVideoListFragment :
     //删除选中的
     fun deleteSelected() {
         //没有选中的文件 ，啥也不干
-        if (getViewModel().isEmptyState.value != true) return
+        if (getViewModel().anySelected.value != true) return
         //删除文件提示
         ConfirmDialogUtil.show(
             requireActivity(),

@@ -21,13 +21,13 @@ import org.litepal.LitePal
 
 class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyVideo>(app) {
     // ===== 状态管理 =====
-    val isEditMode = MutableLiveData(false)
-    val isLoading = MutableLiveData(true)
-    // 是否有选中项
-    val hasSelection = MutableLiveData(false)
+    val allSelected = MutableLiveData(false)
+    val hintVisible = MutableLiveData(true)
+    // 是否处于选择模式
+    val selecting = MutableLiveData(false)
     // 是否单选或非选状态（选中项<=1）
     val isSingleOrNoneSelected = MutableLiveData(true)
-    var isEmptyState = MutableLiveData(true)
+    var anySelected = MutableLiveData(true)
     //返回获得所有文件权限的请求码
     val requestCode = 2
     /**
@@ -40,8 +40,8 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
                 it.selectStatus.set(false)
                 it.isSelect.set(false)
             }
-            hasSelection.value = false
-            isEditMode.value = false
+            selecting.value = false
+            allSelected.value = false
             // 计算并更新是否单选或非选状态
             val selectedCount = filter { it.isSelect.get() }.size
             isSingleOrNoneSelected.value = selectedCount <= 1
