@@ -253,7 +253,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                 // Listener objects are created once and reused across passes. setValue only swaps
                 // the page they forward to.
                 if (Page != null) {
-                    // read Page::onCancelSelect
+                    // read Page::onCloseHint
                     pageOnClickCloseHintListenerAndroidViewViewOnClickListener = (((mPageOnClickCloseHintListenerAndroidViewViewOnClickListener == null) ? (mPageOnClickCloseHintListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickCloseHintListenerAndroidViewViewOnClickListener).setValue(Page));
                 }
                 if (Page != null) {
@@ -398,7 +398,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCancelSelect(arg0); 
+            this.value.onCloseHint(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -448,8 +448,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     break;
                 }
                 case 1: {
-                    // Page.selectAll()
-                    Page.selectAll();
+                    // Page.switchEditMode()
+                    Page.switchEditMode();
                     break;
                 }
                 case 3: {
@@ -458,8 +458,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     break;
                 }
                 case 2: {
-                    // Page.refreshData()
-                    Page.refreshData();
+                    // Page.onImportClick()
+                    Page.onImportClick();
                     break;
                 }
             }

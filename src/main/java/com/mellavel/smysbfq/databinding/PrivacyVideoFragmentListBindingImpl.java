@@ -180,7 +180,7 @@ public class PrivacyVideoFragmentListBindingImpl extends PrivacyVideoFragmentLis
         switch(sourceId) {
             case 1: Page.onCloseClick(callbackArg_0); break;
             case 2: Page.switchEditMode(); break;
-            case 4: Page.onCancelSelectClick(callbackArg_0); break;
+            case 4: Page.onCloseHint(callbackArg_0); break;
             case 5: Page.onImportClick(); break;
             case 7: Page.onSelectAllClick(callbackArg_0); break;
             case 9: Page.deleteSelected(); break;

@@ -124,7 +124,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      */
     override fun shouldAutoLoad(): Boolean = false
 
-    fun refreshData(){
+    fun onImportClick(){
         importFiles()
     }
 
@@ -221,7 +221,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 处理用户是否删除状态
      * 全选，修改状态值
      */
-    fun selectAll() {
+    fun switchEditMode() {
         // Selection mode cannot be entered on an empty list.
         if (getViewModel().items.size == 0) {
             ToastUtil.show(this, "这里什么都没有哦~")
@@ -278,9 +278,9 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     }
 
     /**
-     * 点击取消选择
+     * 关闭提示
      */
-    fun onCancelSelect(view: View) {
+    fun onCloseHint(view: View) {
         getViewModel().hintVisible.value = false
     }
 

@@ -182,7 +182,7 @@ class PrivacyVideoListFragment :
         }
     }
 
-    fun onCancelSelectClick(view: View) {
+    fun onCloseHint(view: View) {
         getViewModel().hintVisible.value = false
     }
 
