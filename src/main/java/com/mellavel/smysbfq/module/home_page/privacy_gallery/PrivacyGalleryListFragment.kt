@@ -57,11 +57,11 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
 
     override fun getListAdapter() = adapter
 
-    override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PrivacyGallery, position: Int) {
         // In selection mode a click toggles that item. Otherwise it opens the photo flow at the
         // clicked position.
         if(getViewModel().selecting.value == true){
-            t.isSelect.set(!t.isSelect.get())
+            item.isSelect.set(!item.isSelect.get())
             // singleSelection is true when zero or one item is selected.
             getViewModel().singleSelection.value = getViewModel().items.filter { it.isSelect.get() }.size  <= 1
             // anySelected means at least one item is selected. Delete and export depend on this
@@ -166,9 +166,9 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                             getViewModel().execute {
                                                 getViewModel().loadMediaPath(requireContext(), media!!.availablePath)
                                             }.onSuccess { path ->
-                                                val file1 = File(path)
-                                                if (file1.exists() && path in imported) {
-                                                    FileUtil.delete(file1)
+                                                val sourceFile = File(path)
+                                                if (sourceFile.exists() && path in imported) {
+                                                    FileUtil.delete(sourceFile)
                                                 }
                                             }
                                         }

@@ -88,10 +88,10 @@ class PrivacyVideoListFragment :
         binding.adContainer.let { showNativeAd("video_page_native", it) }
     }
 
-    override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PrivacyVideo, position: Int) {
         //处理选择
         if (getViewModel().selecting.value == true) {
-            t.isSelect.set(!t.isSelect.get())
+            item.isSelect.set(!item.isSelect.get())
             // Recompute after each toggle: true when zero or one item is selected.
             getViewModel().isSingleOrNoneSelected.value = getViewModel().items.filter { it.isSelect.get() }.size <= 1
             // True when at least one item is selected; export and delete require this.
@@ -105,10 +105,10 @@ class PrivacyVideoListFragment :
 
         // 处理播放
         if (AdOptionUtil.isVip()) {
-            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
             return
         } else if (!AdOptionUtil.isAdEnabled("video_reward")) {
-            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
             return
         }
 
@@ -135,7 +135,7 @@ class PrivacyVideoListFragment :
                         showRewardAd("video_reward") {
                             VideoPlayerActivity.start(
                                 this@PrivacyVideoListFragment,
-                                t.imgUrl!!
+                                item.imgUrl!!
                             )
                         }
                         dialog.dismiss()
@@ -151,7 +151,7 @@ class PrivacyVideoListFragment :
                     // Reset the countdown so the timed path does not start a second reward run.
                     getViewModel().resetCountdown()
                     showRewardAd("video_reward") {
-                        VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+                        VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
                     }
                     dialog?.dismiss()
                 }
@@ -281,9 +281,9 @@ class PrivacyVideoListFragment :
                                     val file = File(path)
                                     // The copy gets a name of its own, so two picked files with the
                                     // same name, or one file imported twice, never share a copy.
-                                    val originalPath =
+                                    val copyPath =
                                         homeFileDir!!.absolutePath + "/" + Date().time + "_" + i + "_" + file.name
-                                    val copyFile = File(originalPath)
+                                    val copyFile = File(copyPath)
                                     getViewModel().execute {
                                         FileUtil.copy(file, copyFile) { true }
                                     }.onSuccess { copied ->
@@ -352,11 +352,11 @@ class PrivacyVideoListFragment :
                     }.onSuccess {
                         //通知媒体库扫描导出的文件
                         if (it == true) {
-                            val data1 = Uri.fromFile(File(list[i].imgInitialUrl))
+                            val uri = Uri.fromFile(File(list[i].imgInitialUrl))
                             requireContext().sendBroadcast(
                                 Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                    data1
+                                    uri
                                 )
                             )
                         }
