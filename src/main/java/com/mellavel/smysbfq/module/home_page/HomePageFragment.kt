@@ -89,9 +89,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             heightScale = 0.8f
             cancelOnTouch = false
             cancelable = false
-            initialized { dialogHintLayoutBinding, dialog ->
-                dialogHintLayoutBinding.lifecycleOwner = this
-                dialogHintLayoutBinding.setCountDown(viewModel.countdown)
+            initialized { binding, dialog ->
+                binding.lifecycleOwner = this
+                binding.setCountDown(viewModel.countdown)
                 // When the countdown ends while the dialog is still shown, play the reward ad
                 viewModel.runWithCountdown {
                     // Acts only while the dialog is still showing. A countdown that ends after
@@ -103,11 +103,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         dialog.dismiss()
                     }
                 }
-                dialogHintLayoutBinding.setOnClickCancelListener {
+                binding.setOnClickCancelListener {
                     viewModel.resetCountdown()
                     dialog?.cancel()
                 }
-                dialogHintLayoutBinding.setOnClickLookAdListener {
+                binding.setOnClickLookAdListener {
                     viewModel.resetCountdown()
                     // The list starts from showRewardAd's callback, not here. The dialog is dismissed right
                     // after showRewardAd is called.
@@ -141,9 +141,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             heightScale = 0.8f
             cancelOnTouch = false
             cancelable = false
-            initialized { dialogHintLayoutBinding, dialog ->
-                dialogHintLayoutBinding.lifecycleOwner = this
-                dialogHintLayoutBinding.setCountDown(viewModel.countdown)
+            initialized { binding, dialog ->
+                binding.lifecycleOwner = this
+                binding.setCountDown(viewModel.countdown)
                 // When the countdown ends while the dialog is still shown, play the reward ad
                 viewModel.runWithCountdown {
                     // Acts only while the dialog is still showing, so a countdown that ends after
@@ -155,11 +155,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         dialog.dismiss()
                     }
                 }
-                dialogHintLayoutBinding.setOnClickCancelListener {
+                binding.setOnClickCancelListener {
                     viewModel.resetCountdown()
                     dialog?.cancel()
                 }
-                dialogHintLayoutBinding.setOnClickLookAdListener {
+                binding.setOnClickLookAdListener {
                     viewModel.resetCountdown()
                     this@HomePageFragment.showRewardAd("gallery_reward") {
                         PrivacyGalleryListFragment.start(this@HomePageFragment)

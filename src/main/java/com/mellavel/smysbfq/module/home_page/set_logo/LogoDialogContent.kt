@@ -17,19 +17,19 @@ class LogoDialogContent(
 ) {
 
     fun setupDialogContent(
-        dialogHintLayoutBinding: DialogSetLogoLayout2Binding,
+        binding: DialogSetLogoLayout2Binding,
         dialog: Dialog?
     ) {
-        val recyclerView = dialogHintLayoutBinding.recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = LogoAdapter(
-            ListHelper.getSimpleItemCallback(), LogoItemClickListener(dialogHintLayoutBinding, model)
+            ListHelper.getSimpleItemCallback(), LogoItemClickListener(binding, model)
         )
 
-        (dialogHintLayoutBinding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logos)
-        dialogHintLayoutBinding.dialogClose.setOnClickListener {
+        (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logos)
+        binding.dialogClose.setOnClickListener {
             dismissDialog(dialog, it)
         }
-        dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
+        binding.dialogNotarize.setOnClickListener {
             onConfirmClick(model, callBack, bindDialog, dialog, it)
         }
     }

@@ -78,10 +78,10 @@ class SetPasswordExplainFragment :
             heightScale = 0.8F
             cancelOnTouch = false
             cancelable = false
-            initialized { dataBing, dialog ->
-                dataBing.lifecycleOwner = this@bindDialog
+            initialized { binding, dialog ->
+                binding.lifecycleOwner = this@bindDialog
 
-                dataBing.countDown = viewModel.countdown
+                binding.countDown = viewModel.countdown
 
                 // When the countdown ends, the ad runs only if the dialog is still open, so a
                 // cancelled dialog never triggers it.
@@ -98,12 +98,12 @@ class SetPasswordExplainFragment :
                 }
 
                 // Cancelling closes the dialog without navigating, so the user stays on this page.
-                dataBing.onClickCancelListener =
+                binding.onClickCancelListener =
                     View.OnClickListener {
                         viewModel.resetCountdown()
                         dialog?.cancel()
                     }
-                dataBing.onClickLookAdListener = View.OnClickListener {
+                binding.onClickLookAdListener = View.OnClickListener {
                     viewModel.resetCountdown()
                     //广告
                     showRewardAd("set_password_reward") {
