@@ -52,7 +52,7 @@ class SetupTipTest {
         assertEquals("1234", binding.dialogPassword.text.toString())
         binding.recyclerView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
         // Each icon offered has the colour of the launcher icon (SplashActivity0..8) at the same position.
-        val colour = { d: Drawable -> (d as GradientDrawable).color!!.defaultColor }
+        val colour = { drawable: Drawable -> (drawable as GradientDrawable).color!!.defaultColor }
         (0..8).forEach {
             val offered = (binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as ImageView
             val launcher = app.packageManager.getActivityInfo(

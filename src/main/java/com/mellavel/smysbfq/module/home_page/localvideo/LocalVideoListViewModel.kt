@@ -14,9 +14,9 @@ class LocalVideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideo
      * LocalVideoModel makes the cast throw.
      */
     private class ListCollector(private val list: ArrayList<LocalVideoModel>) : Consumer<Any> {
-        override fun accept(o: Any) {
+        override fun accept(batch: Any) {
 
-            addAll(o as ArrayList<LocalVideoModel>)
+            addAll(batch as ArrayList<LocalVideoModel>)
         }
 
 
