@@ -123,19 +123,19 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
         binding.verifyCode.setOnVerifyCodeChangedListener(object :
             VerifyCodeEditText.OnVerifyCodeChangedListener {
             override fun onTextChanged(
-                s: CharSequence,
+                text: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
             }
 
-            override fun onCodeComplete(s: CharSequence) {
+            override fun onCodeComplete(text: CharSequence) {
                 if (mViewModel.password.value == "") {
-                    mViewModel.password.value = s.toString()
+                    mViewModel.password.value = text.toString()
                     binding.verifyCode.setText("")
                     binding.dialogSetPasswordHint.text = "请确认4位数字密码"
-                } else if (mViewModel.password.value == s.toString()) {
+                } else if (mViewModel.password.value == text.toString()) {
                     //保存密码
                     PrefStore("file6").putString("file_password", mViewModel.password.value)
                     PrefStore("file6").putBoolean("first_set_password", false)
