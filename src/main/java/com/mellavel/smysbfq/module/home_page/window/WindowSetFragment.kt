@@ -26,7 +26,7 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
 
     companion object {
         private const val AD_REWARD = "set_window_reward"
-        private const val COUNTER_KEY = "windowset_inter"
+        private const val AD_INTERSTITIAL = "windowset_inter"
 
         fun start(any: Any) {
             IntentStarter.create(any).startFragment(WindowSetFragment::class.java)
@@ -139,6 +139,6 @@ class WindowSetFragment : MYBaseFragment<FragmentSetWindowBinding, WindowSetView
         }
 
         // The interstitial callback is empty, so nothing here depends on the ad's result.
-        showInterstitialAd(COUNTER_KEY) { }
+        showInterstitialAd(AD_INTERSTITIAL) { }
     }
 }
