@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mellavel.smysbfq.BR;
+import com.mellavel.smysbfq.R;
 import com.mellavel.smysbfq.data.adapter.ViewAlphaAdapter;
 
 import bindingadapter.CommonBindingAdapters;
@@ -25,10 +27,10 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         // Views without binding expressions, keyed by resource id and placed in slots 11 to 14 for
         // the superclass fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361869, 11);
-        sViewsWithIds.put(2131362115, 12);
-        sViewsWithIds.put(2131363419, 13);
-        sViewsWithIds.put(2131363418, 14);
+        sViewsWithIds.put(R.id.ad_container, 11);
+        sViewsWithIds.put(R.id.app_page_state_container, 12);
+        sViewsWithIds.put(R.id.refresh_layout_view, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
     }
     // views
     @NonNull
@@ -141,10 +143,10 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         // setViewModel. Any other id yields false and is not stored.
         boolean variableSet = true;
         // 19: page, 23: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.smysbfq.module.home_page.privacy_gallery.PrivacyGalleryListViewModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +253,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                 // Listener objects are created once and reused across passes. setValue only swaps
                 // the page they forward to.
                 if (Page != null) {
-                    // read Page::onCancelSelect
+                    // read Page::onCloseHint
                     pageOnClickCloseHintListenerAndroidViewViewOnClickListener = (((mPageOnClickCloseHintListenerAndroidViewViewOnClickListener == null) ? (mPageOnClickCloseHintListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickCloseHintListenerAndroidViewViewOnClickListener).setValue(Page));
                 }
                 if (Page != null) {
@@ -271,8 +273,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.isEditing
-                        ViewModelMAllSelectStatus = ViewModel.isEditing();
+                        // read ViewModel.allSelected
+                        ViewModelMAllSelectStatus = ViewModel.getAllSelected();
                     }
                     // Local field 0 must match case 0 in onFieldChange. Registration runs even
                     // when the LiveData is null, so the slot always follows the current view
@@ -283,7 +285,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     // A missing LiveData or a null value unboxes to false, which selects the
                     // second drawable.
                     if (ViewModelMAllSelectStatus != null) {
-                        // read ViewModel.isEditing.getValue()
+                        // read ViewModel.allSelected.getValue()
                         ViewModelMAllSelectStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelMAllSelectStatus.getValue());
                     }
 
@@ -299,37 +301,37 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                         }
                     }
 
-                    // read ViewModel.isEditing.getValue() ? checked icon : unchecked icon
-                    ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231184)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231185)));
+                    // read ViewModel.allSelected.getValue() ? checked icon : unchecked icon
+                    ViewModelMAllSelectStatusVmAllSelectDrawableAllSelectMboundView8AndroidDrawableMipmapAllDeleteMboundView8AndroidDrawableMipmapAllSelect = ((ViewModelMAllSelectStatusVm) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_delete)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.mipmap_all_select)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.isEmptyVisible
-                        ViewModelOHintStatus = ViewModel.isEmptyVisible();
+                        // read ViewModel.hintVisible
+                        ViewModelOHintStatus = ViewModel.getHintVisible();
                     }
                     // Local field 1 pairs with case 1 in onFieldChange.
                     updateLiveDataRegistration(1, ViewModelOHintStatus);
 
 
                     if (ViewModelOHintStatus != null) {
-                        // read ViewModel.isEmptyVisible.getValue()
+                        // read ViewModel.hintVisible.getValue()
                         ViewModelOHintStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelOHintStatus.getValue());
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.selectStatus
-                        ViewModelSelectStatus = ViewModel.isSelectAllChecked();
+                        // read ViewModel.selecting
+                        ViewModelSelectStatus = ViewModel.getSelecting();
                     }
-                    // Local field 2 pairs with case 2 in onFieldChange. A null selectStatus counts
+                    // Local field 2 pairs with case 2 in onFieldChange. A null selecting counts
                     // as false.
                     updateLiveDataRegistration(2, ViewModelSelectStatus);
 
 
                     if (ViewModelSelectStatus != null) {
-                        // read ViewModel.selectStatus.getValue()
+                        // read ViewModel.selecting.getValue()
                         ViewModelSelectStatusVm = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelSelectStatus.getValue());
                     }
 
@@ -343,9 +345,9 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                         }
                     }
 
-                    // read ViewModel.selectStatus.getValue() ? "完成" : "编辑"
+                    // read ViewModel.selecting.getValue() ? "完成" : "编辑"
                     ViewModelSelectStatusVmSelectSelect = ((ViewModelSelectStatusVm) ? ("完成") : ("编辑"));
-                    // read !ViewModel.selectStatus.getValue()
+                    // read !ViewModel.selecting.getValue()
                     NotViewModelSelectStatusVm = !ViewModelSelectStatusVm;
             }
         }
@@ -368,7 +370,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
             RoundCornerBindingAdapters.setRoundClickListener(this.mboundView5, (android.view.View.OnClickListener)mCallback41, null);
             RoundCornerBindingAdapters.setRoundClickListener(this.mboundView9, (android.view.View.OnClickListener)mCallback42, null);
         }
-        // mboundView5 and mboundView6 receive opposite values of selectStatus, and the text of
+        // mboundView5 and mboundView6 receive opposite values of selecting, and the text of
         // mboundView2 switches with the same value.
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -396,7 +398,7 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCancelSelect(arg0); 
+            this.value.onCloseHint(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -446,8 +448,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     break;
                 }
                 case 1: {
-                    // Page.selectAll()
-                    Page.selectAll();
+                    // Page.switchEditMode()
+                    Page.switchEditMode();
                     break;
                 }
                 case 3: {
@@ -456,8 +458,8 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
                     break;
                 }
                 case 2: {
-                    // Page.refreshData()
-                    Page.refreshData();
+                    // Page.onImportClick()
+                    Page.onImportClick();
                     break;
                 }
             }
@@ -466,13 +468,13 @@ public class PrivacyGalleryFragmentListBindingImpl extends PrivacyGalleryFragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.isEditing
-        0x2L: viewModel.isEmptyVisible
-        0x4L: viewModel.selectStatus
+        0x1L: viewModel.allSelected
+        0x2L: viewModel.hintVisible
+        0x4L: viewModel.selecting
         0x8L: page
         0x10L: viewModel
         0x20L: null
-        0x40L / 0x80L: viewModel.isEditing.getValue() false / true
-        0x100L / 0x200L: viewModel.selectStatus.getValue() false / true
+        0x40L / 0x80L: viewModel.allSelected.getValue() false / true
+        0x100L / 0x200L: viewModel.selecting.getValue() false / true
     flag mapping end*/
 }

@@ -1,6 +1,7 @@
 package com.mellavel.smysbfq.showtip
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -23,14 +24,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PrefStore
 
-/** J14: the first-run setup tip opens over the home tabs until a password is set, and sets one. */
+/** The first-run setup tip opens over the home tabs until a password is set, and sets one. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTipTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun firstStartOfHomeOpensTip_whichSetsPassword_andNotAgain() {
-        app.getSharedPreferences("remote_config", 0).edit().putString("home_inter", "false").commit() // no home interstitial
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("home_inter", "false").commit() // no home interstitial
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         idle()
         val tip = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -51,7 +52,7 @@ class SetupTipTest {
         assertEquals("1234", binding.dialogPassword.text.toString())
         binding.recyclerView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
         // Each icon offered has the colour of the launcher icon (SplashActivity0..8) at the same position.
-        val colour = { d: Drawable -> (d as GradientDrawable).color!!.defaultColor }
+        val colour = { drawable: Drawable -> (drawable as GradientDrawable).color!!.defaultColor }
         (0..8).forEach {
             val offered = (binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as ImageView
             val launcher = app.packageManager.getActivityInfo(

@@ -1,5 +1,6 @@
 package com.mellavel.smysbfq.module.home_tab
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.logging.Log
@@ -42,7 +43,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     companion object {
         fun start(any: Any) {
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            IntentStarter.create(any).withFlags(603979776).startActivity(HomeTabActivity::class.java)
+            IntentStarter.create(any).withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP).startActivity(HomeTabActivity::class.java)
         }
     }
 
@@ -54,7 +55,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             tabHelper = HomeTabConfig(binding.tabhost, supportFragmentManager, this).apply {
                 setup()
                 setOnTabChangedListener {
-                    onTabChanged2(it)
+                    onTabChanged(it)
                 }
                 setOnTabClickListener(object : TabHelper.OnTabClickListener {
                     override fun onTabClick(view: View?, index: Int) {
@@ -69,7 +70,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     }
 
     //切换tab
-    private fun onTabChanged2(tabId: String) {
+    private fun onTabChanged(tabId: String) {
         Log.logMessage("HomeTabActivity", "onTabChanged() called with: tabId = [$tabId]")
         // Reads the index from the tab host rather than parsing tabId.
         currentTabIndex = binding.tabhost.currentTab

@@ -8,7 +8,9 @@ import android.view.View
 import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
+import com.mellavel.smysbfq.BR
 import com.mellavel.smysbfq.MyApplication
+import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
 import com.mellavel.smysbfq.data.bean.PrivacyGallery
 import com.mellavel.smysbfq.databinding.PrivacyGalleryFragmentListBinding
@@ -34,12 +36,12 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     private val viewModel: Lazy<PrivacyGalleryListViewModel> = viewModel()
     override fun getViewModel(): PrivacyGalleryListViewModel = viewModel.value
 
-    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(23, 2131558637, 18)
+    private val adapter : CommonAdapter<PrivacyGallery> = createCommonAdapter(BR.viewModel, R.layout.item_privacy_gallery, BR.onItemClickListener)
 
 
     override fun getPageStateConfig(): PageStateConfig.Builder {
         return super.getPageStateConfig().apply {
-            setEmptyLayout(2131558598)
+            setEmptyLayout(R.layout.empty_layout)
         }
     }
 
@@ -55,25 +57,25 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
 
     override fun getListAdapter() = adapter
 
-    override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PrivacyGallery, position: Int) {
         // In selection mode a click toggles that item. Otherwise it opens the photo flow at the
         // clicked position.
-        if(getViewModel().isSelectAllChecked.value == true){
-            t.isSelect.set(!t.isSelect.get())
+        if(getViewModel().selecting.value == true){
+            item.isSelect.set(!item.isSelect.get())
             // singleSelection is true when zero or one item is selected.
             getViewModel().singleSelection.value = getViewModel().items.filter { it.isSelect.get() }.size  <= 1
-            // isAllSelected means at least one item is selected. Delete and export depend on this
+            // anySelected means at least one item is selected. Delete and export depend on this
             // flag.
-            getViewModel().isAllSelected.value = getViewModel().items.filter{ it.isSelect.get()}.isNotEmpty()
+            getViewModel().anySelected.value = getViewModel().items.filter{ it.isSelect.get()}.isNotEmpty()
             //记录全部选中
 
             for(gallery in getViewModel().items){
                 if(!gallery.isSelect.get()){
-                    getViewModel().isEditing.value = false
+                    getViewModel().allSelected.value = false
                     return
                 }
             }
-            getViewModel().isEditing.value = true
+            getViewModel().allSelected.value = true
         }else{
             PhotoFlowFragment.open(this,position)
         }
@@ -103,11 +105,11 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
 
         //监视数据变化,变化则屏蔽掉回弹刷新的操作
-        getViewModel().isSelectAllChecked.observe(viewLifecycleOwner){ mIsSelectAll ->
+        getViewModel().selecting.observe(viewLifecycleOwner){ selecting ->
             getSwipeRefreshLayout()?.run {
                 // Pull-to-refresh is disabled while selecting, so a reload cannot replace the
                 // items that hold the selection state.
-                this.isEnabled = !mIsSelectAll
+                this.isEnabled = !selecting
             }
         }
 
@@ -122,14 +124,14 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      */
     override fun shouldAutoLoad(): Boolean = false
 
-    fun refreshData(){
+    fun onImportClick(){
         importFiles()
     }
 
     fun importFiles(){
         // Importing is refused while selection mode is on, so new items never join a list that
         // holds selections.
-        if(getViewModel().isSelectAllChecked.value == true){
+        if(getViewModel().selecting.value == true){
             return
         }
 
@@ -164,9 +166,9 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
                                             getViewModel().execute {
                                                 getViewModel().loadMediaPath(requireContext(), media!!.availablePath)
                                             }.onSuccess { path ->
-                                                val file1 = File(path)
-                                                if (file1.exists() && path in imported) {
-                                                    FileUtil.delete(file1)
+                                                val sourceFile = File(path)
+                                                if (sourceFile.exists() && path in imported) {
+                                                    FileUtil.delete(sourceFile)
                                                 }
                                             }
                                         }
@@ -219,21 +221,21 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 处理用户是否删除状态
      * 全选，修改状态值
      */
-    fun selectAll() {
+    fun switchEditMode() {
         // Selection mode cannot be entered on an empty list.
         if (getViewModel().items.size == 0) {
             ToastUtil.show(this, "这里什么都没有哦~")
             return
         }
 
-        // Assumes isSelectAllChecked already holds a value. A null would throw here.
-        getViewModel().isSelectAllChecked.value = !getViewModel().isSelectAllChecked.value!!
+        // Assumes selecting already holds a value. A null would throw here.
+        getViewModel().selecting.value = !getViewModel().selecting.value!!
 
-        if (getViewModel().isSelectAllChecked.value == true) {
+        if (getViewModel().selecting.value == true) {
             // Entering selection mode preselects the first item and shows the selection marker on
             // all items.
             getViewModel().items[0].isSelect.set(true)
-            getViewModel().isAllSelected.value = true
+            getViewModel().anySelected.value = true
             getViewModel().items.forEach{
                 it.selectStatus.set(true)
             }
@@ -250,22 +252,22 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 全选或取消全选
      */
     fun toggleSelectAll(view: View) {
-        // isEditing doubles as the "everything selected" flag. Toggling sets every item's isSelect
+        // allSelected is the "everything selected" flag. Toggling sets every item's isSelect
         // to match.
-        if (getViewModel().isEditing.value == true) {
-            getViewModel().isEditing.value = false
+        if (getViewModel().allSelected.value == true) {
+            getViewModel().allSelected.value = false
             for (pictureFile in getViewModel().items) {
                 //取消选择所有
                 pictureFile.isSelect.set(false)
             }
         } else {
             // 打开状态则给予全选
-            getViewModel().isEditing.value = true
+            getViewModel().allSelected.value = true
             for (pictureFile in getViewModel().items) {
                 pictureFile.isSelect.set(true)
             }
         }
-        getViewModel().isAllSelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+        getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     /**
@@ -276,10 +278,10 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
     }
 
     /**
-     * 点击取消选择
+     * 关闭提示
      */
-    fun onCancelSelect(view: View) {
-        getViewModel().isEmptyVisible.value = false
+    fun onCloseHint(view: View) {
+        getViewModel().hintVisible.value = false
     }
 
     /**
@@ -287,7 +289,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      */
     fun confirmDelete() {
         // Nothing happens unless at least one item is selected.
-        if (getViewModel().isAllSelected.value == true) {
+        if (getViewModel().anySelected.value == true) {
             requireActivity().run {
                 ConfirmDialogUtil.show(this, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消") {
                     if (it) {
@@ -326,7 +328,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentList
      * 点击导出
      */
     fun confirmExport() {
-        if(getViewModel().isAllSelected.value == true){
+        if(getViewModel().anySelected.value == true){
             requireActivity().run {
                 ConfirmDialogUtil.show(this, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消") {
                     if (it) {

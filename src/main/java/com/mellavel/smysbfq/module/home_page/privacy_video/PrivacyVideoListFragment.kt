@@ -8,6 +8,7 @@ import android.view.View
 import app.logging.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ImageListCallback
+import com.mellavel.smysbfq.BR
 import com.mellavel.smysbfq.MyApplication
 import com.mellavel.smysbfq.R
 import com.mellavel.smysbfq.data.adapter.ConfirmDialogUtil
@@ -45,9 +46,8 @@ class PrivacyVideoListFragment :
 
     private val privacyVideoListViewModel: PrivacyVideoListViewModel by viewModel()
 
-    // 23 和 18 为列表项的数据绑定变量 id
     private val adapter: CommonAdapter<PrivacyVideo> =
-        createCommonAdapter(23, R.layout.item_privacy_video, 18)
+        createCommonAdapter(BR.viewModel, R.layout.item_privacy_video, BR.onItemClickListener)
 
     override fun getViewModel(): PrivacyVideoListViewModel = privacyVideoListViewModel
 
@@ -81,34 +81,34 @@ class PrivacyVideoListFragment :
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Swipe-to-refresh is disabled while selecting, so a refresh cannot reset the list
         // mid-selection.
-        getViewModel().hasSelection.observe(viewLifecycleOwner) { selected ->
+        getViewModel().selecting.observe(viewLifecycleOwner) { selected ->
             getSwipeRefreshLayout()?.isEnabled = !selected
         }
         // 加载原生广告
         binding.adContainer.let { showNativeAd("video_page_native", it) }
     }
 
-    override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PrivacyVideo, position: Int) {
         //处理选择
-        if (getViewModel().hasSelection.value == true) {
-            t.isSelect.set(!t.isSelect.get())
+        if (getViewModel().selecting.value == true) {
+            item.isSelect.set(!item.isSelect.get())
             // Recompute after each toggle: true when zero or one item is selected.
             getViewModel().isSingleOrNoneSelected.value = getViewModel().items.filter { it.isSelect.get() }.size <= 1
             // True when at least one item is selected; export and delete require this.
-            getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+            getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
             // 2. 判断是否全选
             val isAllSelected = getViewModel().items.all { it.isSelect.get() }
             // Tracks "all selected", which onSelectAllClick reads to choose select or clear.
-            getViewModel().isEditMode.value = isAllSelected
+            getViewModel().allSelected.value = isAllSelected
             return
         }
 
         // 处理播放
         if (AdOptionUtil.isVip()) {
-            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
             return
         } else if (!AdOptionUtil.isAdEnabled("video_reward")) {
-            VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+            VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
             return
         }
 
@@ -135,7 +135,7 @@ class PrivacyVideoListFragment :
                         showRewardAd("video_reward") {
                             VideoPlayerActivity.start(
                                 this@PrivacyVideoListFragment,
-                                t.imgUrl!!
+                                item.imgUrl!!
                             )
                         }
                         dialog.dismiss()
@@ -151,7 +151,7 @@ class PrivacyVideoListFragment :
                     // Reset the countdown so the timed path does not start a second reward run.
                     getViewModel().resetCountdown()
                     showRewardAd("video_reward") {
-                        VideoPlayerActivity.start(this@PrivacyVideoListFragment, t.imgUrl!!)
+                        VideoPlayerActivity.start(this@PrivacyVideoListFragment, item.imgUrl!!)
                     }
                     dialog?.dismiss()
                 }
@@ -166,12 +166,12 @@ class PrivacyVideoListFragment :
             ToastUtil.show(this, "这里什么都没有哦~")
             return
         }
-        // hasSelection must already hold a value; this flips selection mode.
-        getViewModel().hasSelection.value = !getViewModel().hasSelection.value!!
-        if (getViewModel().hasSelection.value == true) {
+        // selecting must already hold a value; this flips selection mode.
+        getViewModel().selecting.value = !getViewModel().selecting.value!!
+        if (getViewModel().selecting.value == true) {
             // Entering selection mode preselects the first item and shows every item's checkbox.
             getViewModel().items[0].isSelect.set(true)
-            getViewModel().isEmptyState.value = true
+            getViewModel().anySelected.value = true
             getViewModel().items.map { it.selectStatus.set(true) }
         } else {
             // Leaving selection mode hides the checkboxes and clears every selection.
@@ -182,8 +182,8 @@ class PrivacyVideoListFragment :
         }
     }
 
-    fun onCancelSelectClick(view: View) {
-        getViewModel().isLoading.value = false
+    fun onCloseHint(view: View) {
+        getViewModel().hintVisible.value = false
     }
 
     fun onImportClick() {
@@ -192,23 +192,23 @@ class PrivacyVideoListFragment :
 
     //全选
     fun onSelectAllClick(view: View) {
-        if (getViewModel().isEditMode.value == true) {
-            getViewModel().isEditMode.value = false
+        if (getViewModel().allSelected.value == true) {
+            getViewModel().allSelected.value = false
             getViewModel().items.forEach {
                 it.isSelect.set(false)
             }
         } else {
-            getViewModel().isEditMode.value = true
+            getViewModel().allSelected.value = true
             getViewModel().items.forEach {
                 it.isSelect.set(true)
             }
         }
-        getViewModel().isEmptyState.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
+        getViewModel().anySelected.value = getViewModel().items.filter { it.isSelect.get() }.isNotEmpty()
     }
 
     fun requestImport() {
         /// 选择 如果是选择状态 啥也不作
-        if (getViewModel().hasSelection.value == true) {
+        if (getViewModel().selecting.value == true) {
             return
         }
         /**存放导入文件的路径**/
@@ -281,9 +281,9 @@ class PrivacyVideoListFragment :
                                     val file = File(path)
                                     // The copy gets a name of its own, so two picked files with the
                                     // same name, or one file imported twice, never share a copy.
-                                    val originalPath =
+                                    val copyPath =
                                         homeFileDir!!.absolutePath + "/" + Date().time + "_" + i + "_" + file.name
-                                    val copyFile = File(originalPath)
+                                    val copyFile = File(copyPath)
                                     getViewModel().execute {
                                         FileUtil.copy(file, copyFile) { true }
                                     }.onSuccess { copied ->
@@ -325,7 +325,7 @@ class PrivacyVideoListFragment :
     //导出选中的文件
     fun exportSelected() {
         //没有选中的文件 ，啥也不干
-        if (getViewModel().isEmptyState.value != true) return
+        if (getViewModel().anySelected.value != true) return
         //获取到所有选中的文件
         val list = getViewModel().items.filter { it.isSelect.get() }
         //list 大于3个提示 需要分多次导出
@@ -352,11 +352,11 @@ class PrivacyVideoListFragment :
                     }.onSuccess {
                         //通知媒体库扫描导出的文件
                         if (it == true) {
-                            val data1 = Uri.fromFile(File(list[i].imgInitialUrl))
+                            val uri = Uri.fromFile(File(list[i].imgInitialUrl))
                             requireContext().sendBroadcast(
                                 Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                    data1
+                                    uri
                                 )
                             )
                         }
@@ -385,7 +385,7 @@ class PrivacyVideoListFragment :
     //删除选中的
     fun deleteSelected() {
         //没有选中的文件 ，啥也不干
-        if (getViewModel().isEmptyState.value != true) return
+        if (getViewModel().anySelected.value != true) return
         //删除文件提示
         ConfirmDialogUtil.show(
             requireActivity(),

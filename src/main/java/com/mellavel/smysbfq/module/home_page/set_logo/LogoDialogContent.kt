@@ -17,24 +17,24 @@ class LogoDialogContent(
 ) {
 
     fun setupDialogContent(
-        dialogHintLayoutBinding: DialogSetLogoLayout2Binding,
+        binding: DialogSetLogoLayout2Binding,
         dialog: Dialog?
     ) {
-        val recyclerView = dialogHintLayoutBinding.recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = LogoAdapter(
-            ListHelper.getSimpleItemCallback(), LogoItemClickListener(dialogHintLayoutBinding, model)
+            ListHelper.getSimpleItemCallback(), LogoItemClickListener(binding, model)
         )
 
-        (dialogHintLayoutBinding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logos)
-        dialogHintLayoutBinding.dialogClose.setOnClickListener {
+        (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logos)
+        binding.dialogClose.setOnClickListener {
             dismissDialog(dialog, it)
         }
-        dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
+        binding.dialogNotarize.setOnClickListener {
             onConfirmClick(model, callBack, bindDialog, dialog, it)
         }
     }
 
-    private fun dismissDialog(dialog: Dialog?, v: View) {
+    private fun dismissDialog(dialog: Dialog?, view: View) {
         dialog?.cancel()
     }
 
@@ -42,7 +42,7 @@ class LogoDialogContent(
         model: SetLogoViewModel,
         callBack: () -> Unit,
         bindDialog: CommonBindDialog<DialogSetLogoLayout2Binding>,
-        dialog: Dialog?, v: View
+        dialog: Dialog?, view: View
     ) {
         //点击了确定按钮
         if (model.selectedPosition.value == -1) {

@@ -44,7 +44,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             }
         }
 
-        fun onNotarizeClick(fragment: DiaLogTipFragment, it: View) {
+        fun onNotarizeClick(fragment: DiaLogTipFragment, view: View) {
             fragment.apply {
                 val selectedPosition = mViewModel.selectedPosition.value
 
@@ -103,7 +103,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
                 CommonAdapter<DialogLogo>(
                     ListHelper.getSimpleItemCallback(),
                     BR.viewModel,
-                    18, listener = LogoClickListener(
+                    BR.onItemClickListener, listener = LogoClickListener(
                         fragment = this, data = selectedItem
                     )
                 ) {
@@ -113,7 +113,7 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
             }
         (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(list)
 
-        binding.dialogNotarize.setOnClickListener { onNotarizeClick(it = it, fragment = this) }
+        binding.dialogNotarize.setOnClickListener { onNotarizeClick(view = it, fragment = this) }
 
     }
 
@@ -123,19 +123,19 @@ class DiaLogTipFragment : MYBaseFragment<FragmentDiaLogTipBinding, DiaLogTipView
         binding.verifyCode.setOnVerifyCodeChangedListener(object :
             VerifyCodeEditText.OnVerifyCodeChangedListener {
             override fun onTextChanged(
-                s: CharSequence,
+                text: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
             }
 
-            override fun onCodeComplete(s: CharSequence) {
+            override fun onCodeComplete(text: CharSequence) {
                 if (mViewModel.password.value == "") {
-                    mViewModel.password.value = s.toString()
+                    mViewModel.password.value = text.toString()
                     binding.verifyCode.setText("")
                     binding.dialogSetPasswordHint.text = "请确认4位数字密码"
-                } else if (mViewModel.password.value == s.toString()) {
+                } else if (mViewModel.password.value == text.toString()) {
                     //保存密码
                     PrefStore("file6").putString("file_password", mViewModel.password.value)
                     PrefStore("file6").putBoolean("first_set_password", false)
