@@ -3,8 +3,7 @@ package cn.evvitra.ad.inland.ad;
 import cn.evvitra.ad.inland.base.javabean.EvvitraADClickType;
 
 /**
- * Where an ad view's clicks go. AdClosedListenerAdapter casts it to ActiveAdCloseHandler before
- * use.
+ * Where an ad view's clicks go.
  */
 public interface AdCloseTarget {
     void dispatchClick(EvvitraADClickType clickType);

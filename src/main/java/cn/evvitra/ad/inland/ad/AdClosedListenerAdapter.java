@@ -9,7 +9,7 @@ import cn.evvitra.ad.inland.ad.view.active.EvvitraAdClosedView;
 public final class AdClosedListenerAdapter implements
         EvvitraAdClosedView.AdClosedListener {
     public final ActiveAdView host;
-    public final AdCloseTarget callback;
+    public final ActiveAdCloseHandler callback;
 
     public AdClosedListenerAdapter(
             ActiveAdView host,ActiveAdCloseHandler callback) {
@@ -21,9 +21,8 @@ public final class AdClosedListenerAdapter implements
     public void onClose() {
         if (callback != null) {
             int playPosition = host.playPosition;
-            // The callback must be an ActiveAdCloseHandler and the listener an
-            // ActiveAdLoader.Callback, or the casts throw.
-            ActiveAdListener listener = ((ActiveAdCloseHandler) callback).owner.listener;
+            // The listener must be an ActiveAdLoader.Callback, or the cast throws.
+            ActiveAdListener listener = callback.owner.listener;
             if (listener != null) {
                 ((ActiveAdLoader.Callback) listener).onAdClose(playPosition);
             }
@@ -34,7 +33,7 @@ public final class AdClosedListenerAdapter implements
     public void onClose(boolean isCloseOnly) {
         if (callback != null) {
             int playPosition = host.playPosition;
-            ActiveAdListener listener = ((ActiveAdCloseHandler) callback).owner.listener;
+            ActiveAdListener listener = callback.owner.listener;
             if (listener != null) {
                 ((ActiveAdLoader.Callback) listener).onAdClose(playPosition);
             }

@@ -38,9 +38,9 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
                     public void onDownloadClick(EvvitraADClickType clickType) {
                         // The target is read when download is clicked, not when the screen opened.
                         // It overwrites the target already in clickType.
-                        ClickTarget title = FeedAdLayout.getClickTarget(adView);
+                        ClickTarget target = FeedAdLayout.getClickTarget(adView);
                         if (FeedAdLayout.getAdListener(adView) != null) {
-                            clickType.setTarget(title.toString());
+                            clickType.setTarget(target.toString());
                             FeedAdLayout.getAdListener(adView).onAdClick(clickType);
                         }
                     }
@@ -55,14 +55,14 @@ public final class DownloadConfirmCallback implements DownloadConfirmDialog.Call
     @Override
     public final void onAdClick() {
         // An ad-area click in the dialog reports with the layout's current click target.
-        ClickTarget title = FeedAdLayout.getClickTarget(adView);
+        ClickTarget target = FeedAdLayout.getClickTarget(adView);
         if (FeedAdLayout.getAdListener(adView) != null) {
             FeedAdLayout.getAdListener(adView).onAdClick(
                     new EvvitraADClickType("click",
                             tracker.getClickInfo(),
                             "main",
                             "hotsplot",
-                            title.toString()));
+                            target.toString()));
         }
     }
 }

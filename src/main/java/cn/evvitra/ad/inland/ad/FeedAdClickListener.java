@@ -20,10 +20,10 @@ public final class FeedAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The reported target is the layout's current click target. It must be non-null whenever a
         // listener is set.
-        ClickTarget title = FeedAdLayout.getClickTarget(adView);
+        ClickTarget target = FeedAdLayout.getClickTarget(adView);
         if (FeedAdLayout.getAdListener(adView) != null) {
             FeedAdLayout.getAdListener(adView).onAdClick(
-                    new EvvitraADClickType("click", tracker.getClickInfo(), "main", "button", title.toString()));
+                    new EvvitraADClickType("click", tracker.getClickInfo(), "main", "button", target.toString()));
         }
     }
 }

@@ -70,10 +70,10 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
         if (videoLayout != null) {
             // Only a EvvitraBaseVideoView is destroyed and detached. Any other view type is left in
             // the layout untouched.
-            final View infoLayout = videoLayout.videoView;
-            if (infoLayout != null) {
-                if (infoLayout instanceof EvvitraBaseVideoView) {
-                    ((EvvitraBaseVideoView) infoLayout).destroy();
+            final View videoView = videoLayout.videoView;
+            if (videoView != null) {
+                if (videoView instanceof EvvitraBaseVideoView) {
+                    ((EvvitraBaseVideoView) videoView).destroy();
                     videoLayout.videoView = null;
                 }
             }
@@ -87,9 +87,9 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
     @Override
     public final void pauseVideo() {
         if (videoLayout != null) {
-            final View infoLayout = videoLayout.videoView;
-            if (infoLayout != null && infoLayout instanceof EvvitraBaseVideoView) {
-                ((EvvitraBaseVideoView) infoLayout).pause();
+            final View videoView = videoLayout.videoView;
+            if (videoView != null && videoView instanceof EvvitraBaseVideoView) {
+                ((EvvitraBaseVideoView) videoView).pause();
             }
         }
     }
@@ -97,9 +97,9 @@ public final class VideoDownloadAdView extends VideoAdStyleView {
     @Override
     public final void resumeVideo() {
         if (videoLayout != null) {
-            final View infoLayout = videoLayout.videoView;
-            if (infoLayout != null && infoLayout instanceof EvvitraBaseVideoView) {
-                ((EvvitraBaseVideoView) infoLayout).resume();
+            final View videoView = videoLayout.videoView;
+            if (videoView != null && videoView instanceof EvvitraBaseVideoView) {
+                ((EvvitraBaseVideoView) videoView).resume();
             }
         }
     }
